@@ -1,0 +1,72 @@
+package ObnoTec.functions;
+
+import ObnoTec.calc.formula.BooleanValue;
+import ObnoTec.calc.formula.ErrorValue;
+import ObnoTec.calc.formula.FormulaNode;
+import ObnoTec.calc.formula.NumberValue;
+import ObnoTec.calc.formula.Operand;
+import ObnoTec.calc.formula.Token;
+import ObnoTec.calc.formula.ValueList;
+
+/**
+ * Returns TRUE when an odd number of the arguments are true; booleans and numbers count, and a
+ * nonzero number counts as true.
+ */
+public class XorFunction extends FormulaNode {
+
+    public XorFunction() {
+    }
+
+    public XorFunction(ValueList vList, Token token) {
+        setArguments(vList);
+        setToken(token);
+    }
+
+    @Override
+    public Object evaluate() throws Exception {
+        setLabel("General");
+        setAlias("boolean");
+        checkParamCount();
+        validateArgumentTypes();
+        if (getArguments().hasNoArguments()) {
+            return getArguments().getEmptyResult();
+        }
+
+        Operand operand;
+
+        int countTrue = 0;
+        int countFalse = 0;
+
+        Boolean writeBoolean = null;
+
+        for (int param = 0; param < getArguments().size(); param++) {
+            operand = getArguments().getValue(param);
+            if (operand instanceof BooleanValue) {
+                if (operand.toString().equals(
+                        "FALSE")) {
+                    countFalse++;
+                } else {
+                    countTrue++;
+                }
+            } else if (operand instanceof NumberValue) {
+                if (operand.doubleValue() == 0) {
+                    countFalse++;
+                } else {
+                    countTrue++;
+                }
+            }
+        }
+
+        // If no argument is boolean or numeric, the result is #VALUE! rather than FALSE.
+        if (countTrue == 0 && countFalse == 0) {
+            return new ErrorValue("Wrong type of argument/operand!", "#VALUE!");
+        }
+
+        // Only the parity of the true count matters; for example, with 3 trues and any number of
+        // falses, the result is TRUE.
+        if (countTrue % 2 == 1) {
+            return new BooleanValue("TRUE");
+        }
+        return new BooleanValue("FALSE");
+    }
+}
