@@ -1,4 +1,4 @@
-package ObnoTec.functions;
+package ObnoTec.calc.functions;
 
 import ObnoTec.Util.Conversion.ByteConversion;
 import ObnoTec.Util.Conversion.NumberParser;

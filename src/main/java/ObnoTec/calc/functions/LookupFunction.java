@@ -1,4 +1,4 @@
-package ObnoTec.functions;
+package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArrayValue;
 import ObnoTec.calc.formula.BooleanValue;

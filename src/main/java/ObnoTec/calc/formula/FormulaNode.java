@@ -1,4 +1,4 @@
-package ObnoTec.formula;
+package ObnoTec.calc.formula;
 
 import ObnoTec.ExcelDocument;
 import ObnoTec.ExcelWorksheet;
