@@ -1,7 +1,7 @@
 package ObnoTec.pivot;
 
 import ObnoTec.Util.Conversion.ByteConversion;
-import ObnoTec.records.BiffRecord;
+import ObnoTec.biff.BiffRecord;
 
 /**
  * PIVOT CACHE DEFINITION - 0x01B3 (435) BIFF12

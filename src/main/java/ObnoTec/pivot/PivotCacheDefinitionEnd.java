@@ -1,6 +1,6 @@
 package ObnoTec.pivot;
 
-import ObnoTec.records.BiffRecord;
+import ObnoTec.biff.BiffRecord;
 
 /**
  * PIVOT CACHE DEFINITION END - 0x01B4 (436)

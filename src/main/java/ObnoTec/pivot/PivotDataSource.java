@@ -1,7 +1,7 @@
 package ObnoTec.pivot;
 
 import ObnoTec.Util.Conversion.ByteConversion;
-import ObnoTec.records.BiffRecord;
+import ObnoTec.biff.BiffRecord;
 
 /**
  * PIVOT DATA SOURCE BEGIN - 0x01B9 (441)

@@ -1,6 +1,6 @@
 package ObnoTec.pivot;
 
-import ObnoTec.records.BiffRecord;
+import ObnoTec.biff.BiffRecord;
 
 /**
  * PIVOT DATA SOURCE END - 0x01BA (442)

@@ -1,7 +1,7 @@
 package ObnoTec.pivot;
 
 import ObnoTec.Util.Conversion.ByteConversion;
-import ObnoTec.records.BiffRecord;
+import ObnoTec.biff.BiffRecord;
 
 import java.util.Date;
 
@@ -30,9 +30,9 @@ public class PivotItemSequence extends BiffRecord
 
     private void allocate() {
         // The first 6 bytes hold a 2-byte count at 0-1, then a 4-byte count at 2-5. Item payloads
-        // always start at offset 6.
+        // always start at offset 6. The 2-byte count defaults to 1 (its low byte is data[0]).
         data = new short[6];
-        data[1] = 1;
+        data[0] = 1;
     }
 
     /**
@@ -85,15 +85,16 @@ public class PivotItemSequence extends BiffRecord
         
         for(int i = 0; i < dates.length; i++) {
             // Year and month take 2 bytes each. Day, hours, minutes and seconds take 1 byte each,
-            // giving 8 bytes per item.
-            short[] temp = ByteConversion.getBytes(dates[i].getYear(),2);
+            // giving 8 bytes per item. The record holds the full year, the month 1 to 12 and the
+            // day of the month, while Date counts years from 1900 and months from 0.
+            short[] temp = ByteConversion.getBytes(dates[i].getYear() + 1900,2);
             data[6+8*i] = temp[0];
             data[6+8*i+1] = temp[1];
-            temp = ByteConversion.getBytes(dates[i].getMonth(),2);
+            temp = ByteConversion.getBytes(dates[i].getMonth() + 1,2);
             data[6+8*i+2] = temp[0];
             data[6+8*i+3] = temp[1];
             temp = null;
-            data[6+8*i+4] = (short) dates[i].getDay();           
+            data[6+8*i+4] = (short) dates[i].getDate();
             data[6+8*i+5] = (short) dates[i].getHours();
             data[6+8*i+6] = (short) dates[i].getMinutes();
             data[6+8*i+7] = (short) dates[i].getSeconds();

@@ -1,6 +1,6 @@
 package ObnoTec.pivot;
 
-import ObnoTec.records.BiffRecord;
+import ObnoTec.biff.BiffRecord;
 
 /**
  * PIVOT ITEMS - SEQUENCE END - 0x01C0 (448)

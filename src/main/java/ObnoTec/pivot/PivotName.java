@@ -1,7 +1,7 @@
 package ObnoTec.pivot;
 
 import ObnoTec.Util.Conversion.ByteConversion;
-import ObnoTec.records.BiffRecord;
+import ObnoTec.biff.BiffRecord;
 
 /**
  * PNAME - 0x01FF (511)

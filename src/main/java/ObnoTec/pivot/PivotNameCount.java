@@ -1,7 +1,7 @@
 package ObnoTec.pivot;
 
 import ObnoTec.Util.Conversion.ByteConversion;
-import ObnoTec.records.BiffRecord;
+import ObnoTec.biff.BiffRecord;
 
 /**
  * PNAMES - 0x01FD (509)

@@ -1,6 +1,6 @@
 package ObnoTec.pivot;
 
-import ObnoTec.records.BiffRecord;
+import ObnoTec.biff.BiffRecord;
 
 /**
  * PNAME END - 0x0280 (640)

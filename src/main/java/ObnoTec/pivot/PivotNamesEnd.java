@@ -1,6 +1,6 @@
 package ObnoTec.pivot;
 
-import ObnoTec.records.BiffRecord;
+import ObnoTec.biff.BiffRecord;
 
 /**
  * PNAMES END - 0x01FE (510)

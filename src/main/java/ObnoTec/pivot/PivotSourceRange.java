@@ -4,7 +4,7 @@ import ObnoTec.Formula;
 import ObnoTec.Util.Conversion.BinaryConversion;
 import ObnoTec.Util.Conversion.ByteConversion;
 import ObnoTec.Util.FormulaParser;
-import ObnoTec.records.BiffRecord;
+import ObnoTec.biff.BiffRecord;
 
 /**
  * PIVOT SOURCE RANGE - 0x01BB (443)

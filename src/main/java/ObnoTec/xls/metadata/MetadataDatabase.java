@@ -34,7 +34,7 @@ public class MetadataDatabase extends BiffRecord {
     }
 
     public void setHidden(boolean v) {
-        // The value is stored inverted: true writes 0 and false writes 1.
-        data[4] = (short) (v ? 0 : 1);
+        // The flag byte at 4: true writes 1 and false writes 0.
+        data[4] = (short) (v ? 1 : 0);
     }
 }
