@@ -446,11 +446,13 @@ public class ExcelChart extends DrawingObject2D {
           series.getLineColorFormat().setNoLine(true);
           break;
         case 102:
+        case 103:
           series.setMarkerType(0);
-          series.getLineColorFormat().setNoLine(true);
-          // Type 102 drops the line of the first series here, while easy_setChartType keeps the
-          // line of index 0.
-          if (SeriesCount() == 3) {
+          // As in easy_setChartType, the first series keeps its line while the others lose theirs.
+          if (SeriesCount() != 0) {
+            series.getLineColorFormat().setNoLine(true);
+          }
+          if (SeriesCount() == 3 && easy_getChartType() == 102) {
             series.setMarkerType(6);
           }
           break;
@@ -914,7 +916,7 @@ public class ExcelChart extends DrawingObject2D {
     otherChart.easy_setChartType(easy_getChartType());
 
     for (int i = 0; i < SeriesCount(); i++) {
-      // easy_addSeries restyles each cloned series for types 100 to 102, so a copy can have
+      // easy_addSeries restyles each cloned series for types 100 to 103, so a copy can have
       // different markers from its source.
       otherChart.easy_addSeries(easy_getSeriesAt(i).Clone());
     }
@@ -985,7 +987,9 @@ public class ExcelChart extends DrawingObject2D {
     otherChart.setShowNegativeBubbles(ShowNegativeBubbles());
     
     // Style, pie explosion, first slice angle through rotation and the ShowEmptyRowsAs setter are
-    // copied; style and explosion are not and keep the copy's defaults.
+    // copied.
+    otherChart.setStyle(getStyle());
+    otherChart.setPieExplosion(getPieExplosion());
     otherChart.setShowEmptyRows(getShowEmptyRowsAs());
     otherChart.setShowDataInHiddenRowColumns(ShowDataInHiddenRowColumns());
 
