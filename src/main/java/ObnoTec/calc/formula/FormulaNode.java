@@ -4,6 +4,7 @@ import ObnoTec.ExcelDocument;
 import ObnoTec.ExcelWorksheet;
 import ObnoTec.Formula;
 import ObnoTec.Util.Conversion.ByteConversion;
+import ObnoTec.Util.Conversion.PatternParser;
 import ObnoTec.Util.logging.ErrorLogger;
 import ObnoTec.calc.functions.AbsFunction;
 import ObnoTec.calc.functions.AccrIntFunction;
@@ -2201,10 +2202,10 @@ public class FormulaNode {
             setLabel("0.00");
         } catch (Exception ex) {
             // Strips one pair of surrounding double quotes. The length check keeps a lone quote
-            // character from being cut to nothing twice. The checks use the trimmed text, while
-            // the cut is made on the untrimmed value.
+            // character from being cut to nothing twice. The cut is made on the trimmed text that
+            // was checked.
             if ((val.trim().startsWith("\"")) && (val.trim().endsWith("\"")) && (val.trim().length() > 1)) {
-                val = val.substring(1);
+                val = val.trim().substring(1);
                 val = val.substring(0, val.length() - 1);
             }
 
@@ -2813,7 +2814,7 @@ public class FormulaNode {
             result = val.replaceAll("JUN", "Jun");
         } else if (val.toUpperCase().indexOf("JUL") >= 0) {
             result = val.replaceAll("JUL", "Jul");
-        } else if (val.indexOf("AUG") >= 0) {
+        } else if (val.toUpperCase().indexOf("AUG") >= 0) {
             result = val.replaceAll("AUG", "Aug");
         } else if (val.toUpperCase().indexOf("SEP") >= 0) {
             result = val.replaceAll("SEP", "Sep");

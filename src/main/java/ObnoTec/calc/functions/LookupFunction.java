@@ -6,10 +6,10 @@ import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FormulaNode;
 import ObnoTec.calc.formula.LoadState;
 import ObnoTec.calc.formula.NumberValue;
-import ObnoTec.calc.formula.Operand;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.StringValue;
-import ObnoTec.calc.formula.Token;
-import ObnoTec.calc.formula.ValueList;
+import ObnoTec.calc.formula.FunctionToken;
+import ObnoTec.calc.formula.ArgumentList;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -23,7 +23,7 @@ public class LookupFunction extends FormulaNode {
     public LookupFunction() {
     }
 
-    public LookupFunction(ValueList vList, Token token) {
+    public LookupFunction(ArgumentList vList, FunctionToken token) {
         setArguments(vList);
         setToken(token);
     }
@@ -41,34 +41,34 @@ public class LookupFunction extends FormulaNode {
 
         //read lookup_value
         Object value = ((FormulaNode) getArguments().elementAt(0)).createEvaluator().evaluate();
-        Operand arrLookupValue = (Operand) value;
+        DataValue arrLookupValue = (DataValue) value;
         // A scalar lookup_value is wrapped as a 1x1 grid so that lookupValues can treat scalars
         // and arrays alike.
-        Operand[][] lookup_value = new Operand[1][1];
+        DataValue[][] lookup_value = new DataValue[1][1];
         lookup_value[0][0] = arrLookupValue;
         // An error in lookup_value is returned at once, before any other argument is evaluated.
         if (arrLookupValue instanceof ErrorValue) {
             return arrLookupValue;
         }
         if (arrLookupValue instanceof LoadState) {
-            lookup_value = ((LoadState) arrLookupValue).resolveArray(this);
+            lookup_value = ((LoadState) arrLookupValue).toArray(this).getValues();
         } else {
             if (arrLookupValue instanceof ArrayValue) {
                 lookup_value = ((ArrayValue) arrLookupValue).getValues();
             }
         }
 
-        Operand[][] result_array = new Operand[1][1];
+        DataValue[][] result_array = new DataValue[1][1];
 
         //read lookup_array
         Object value2 = ((FormulaNode) getArguments().elementAt(1)).createEvaluator().evaluate();
-        Operand arrLookupArray = (Operand) value2;
-        Operand[][] lookup_array = null;
+        DataValue arrLookupArray = (DataValue) value2;
+        DataValue[][] lookup_array = null;
         if (arrLookupArray instanceof ErrorValue) {
             return arrLookupArray;
         }
         if (arrLookupArray instanceof LoadState) {
-            lookup_array = ((LoadState) arrLookupArray).resolveArray(this);
+            lookup_array = ((LoadState) arrLookupArray).toArray(this).getValues();
         } else {
             if (arrLookupArray instanceof ArrayValue) {
                 lookup_array = ((ArrayValue) arrLookupArray).getValues();
@@ -85,13 +85,13 @@ public class LookupFunction extends FormulaNode {
         //read return_array
         Object val = null;
         Object value3 = ((FormulaNode) getArguments().elementAt(2)).createEvaluator().evaluate();
-        Operand arrReturnArray = (Operand) value3;
-        Operand[][] return_array = null;
+        DataValue arrReturnArray = (DataValue) value3;
+        DataValue[][] return_array = null;
         if (arrReturnArray instanceof ErrorValue) {
             return arrReturnArray;
         }
         if (arrReturnArray instanceof LoadState) {
-            return_array = ((LoadState) arrReturnArray).resolveArray(this);
+            return_array = ((LoadState) arrReturnArray).toArray(this).getValues();
         } else {
             if (arrReturnArray instanceof ArrayValue) {
                 return_array = ((ArrayValue) arrReturnArray).getValues();
@@ -107,13 +107,13 @@ public class LookupFunction extends FormulaNode {
         }
 
         //read [if_not_found]
-        Operand arrIfNotFound = null;
+        DataValue arrIfNotFound = null;
         if (getArguments().size() > 3) {
             Object value4 = ((FormulaNode) getArguments().elementAt(3)).createEvaluator().evaluate();
-            arrIfNotFound = (Operand) value4;
+            arrIfNotFound = (DataValue) value4;
             // A one-cell reference is reduced to its value, and an empty cell becomes 0 rather
             // than counting as omitted.
-            if (arrIfNotFound instanceof LoadState && ((LoadState) arrIfNotFound).isSingleValue()) {
+            if (arrIfNotFound instanceof LoadState && ((LoadState) arrIfNotFound).isSingleCell()) {
                 arrIfNotFound = ((LoadState) arrIfNotFound).getSingleValue();
                 if (arrIfNotFound.isEmpty()) {
                     arrIfNotFound = new NumberValue(0.0);
@@ -132,12 +132,12 @@ public class LookupFunction extends FormulaNode {
         double intMatchType = 0;
 
         if (getArguments().size() > 4) {
-            Operand p5 = getArgumentValue(4);
+            DataValue p5 = evaluateArgument(4);
             if (p5 instanceof ErrorValue) {
                 return p5;
             }
             if (!p5.isEmpty()) {
-                intMatchType = p5.doubleValue();
+                intMatchType = p5.getNumber();
                 // A value that does not convert to a number gives NaN, and that is rejected here.
                 if (Double.isNaN(intMatchType)) {
                     return new ErrorValue("Wrong type of argument/operand!", "#VALUE!");
@@ -149,12 +149,12 @@ public class LookupFunction extends FormulaNode {
         //read [search_order]
         double searchOrder = 1;
         if (getArguments().size() > 5) {
-            Operand p6 = getArgumentValue(5);
+            DataValue p6 = evaluateArgument(5);
             if (p6 instanceof ErrorValue) {
                 return p6;
             }
             if (!p6.isEmpty()) {
-                searchOrder = p6.doubleValue();
+                searchOrder = p6.getNumber();
 
                 if (Double.isNaN(searchOrder)) {
                     return new ErrorValue("Wrong type of argument/operand!", "#VALUE!");
@@ -164,13 +164,13 @@ public class LookupFunction extends FormulaNode {
             }
         }
 
-        ValueList vector = null;
+        ArgumentList vector = null;
         // A single cell or a column (rows >= columns) is read down column 0; a wider range is read
         // along row 0.
         if (lookup_array.length >= lookup_array[0].length) {
-            vector = collectColumnValues(0, lookup_array);
+            vector = extractColumn(0, lookup_array);
         } else {
-            vector = collectRowValues(0, lookup_array);
+            vector = extractRow(0, lookup_array);
         }
 
         //calculate lookup for each element of lookup_value
@@ -181,7 +181,7 @@ public class LookupFunction extends FormulaNode {
     }
 //Moves indexRange to the next element to be processed, depending on the search order; returns false when the search is finished
 
-    boolean advanceIndex(int searchOrder, ValueList vector, int[] indexRange, Operand current) {
+    boolean advanceIndex(int searchOrder, ArgumentList vector, int[] indexRange, DataValue current) {
         if (searchOrder == 1) {
             if (indexRange[0] == Integer.MIN_VALUE) {
                 indexRange[0] = 0;                   //Start search at the beginning of the vector
@@ -208,8 +208,8 @@ public class LookupFunction extends FormulaNode {
             //vector is assumed to have already been sorted
             if (indexRange[0] <= indexRange[1]) {
                 // The probe index is not written back unless the middle value equals the current
-                // value, so the caller reads the low bound instead. When bounds meet after a move,
-                // the search stops, and the cell at that bound is not probed.
+                // value, so the caller reads the low bound instead. The search stops only when the
+                // low bound passes the high bound, so a last remaining cell is still probed.
                 int middle = (indexRange[0] + indexRange[1]) / 2;
                 // A case-insensitive text equality collapses both bounds onto middle, and the
                 // caller then reads that cell.
@@ -217,14 +217,14 @@ public class LookupFunction extends FormulaNode {
                     indexRange[0] = middle;
                     indexRange[1] = middle;
                 } else {
-                    if (compareForMatch(current, (Operand) vector.elementAt(middle), searchOrder)) {
+                    if (compareForMatch(current, (DataValue) vector.elementAt(middle), searchOrder)) {
                         indexRange[1] = middle - 1;
-                        if (indexRange[0] == indexRange[1]) {
+                        if (indexRange[0] > indexRange[1]) {
                             return false;
                         }
                     } else {
                         indexRange[0] = middle + 1;
-                        if (indexRange[0] == indexRange[1]) {
+                        if (indexRange[0] > indexRange[1]) {
                             return false;
                         }
                     }
@@ -236,10 +236,10 @@ public class LookupFunction extends FormulaNode {
     }
 
     /* tells whether the binary search continues in the lower half, for the given search order */
-    private boolean compareForMatch(Operand current, Operand vectorItem, int matchCase) {
+    private boolean compareForMatch(DataValue current, DataValue vectorItem, int matchCase) {
         if (matchCase == 2) {
             if (current instanceof NumberValue || current instanceof BooleanValue) {
-                if (current.doubleValue() < vectorItem.doubleValue()) {
+                if (current.getNumber() < vectorItem.getNumber()) {
                     return true;
                 }
                 return false;
@@ -253,7 +253,7 @@ public class LookupFunction extends FormulaNode {
             }
         } else if (matchCase == -2) {
             if (current instanceof NumberValue || current instanceof BooleanValue) {
-                if (current.doubleValue() > vectorItem.doubleValue()) {
+                if (current.getNumber() > vectorItem.getNumber()) {
                     return true;
                 }
                 return false;
@@ -269,26 +269,26 @@ public class LookupFunction extends FormulaNode {
     }
 
     /* looks up each element of lValues in vector and returns the matching entries of lArray */
-    private Object lookupValues(Operand[][] lValues, ValueList vector,
-            Operand[][] lArray, Operand notFound, int matchCase,
+    private Object lookupValues(DataValue[][] lValues, ArgumentList vector,
+            DataValue[][] lArray, DataValue notFound, int matchCase,
             int searchOrder) {
-        Operand[][] result;
+        DataValue[][] result;
 
         int linesLookup = lValues.length;
         int colsLookup = lValues[0].length;
-        result = new Operand[linesLookup][colsLookup];
+        result = new DataValue[linesLookup][colsLookup];
 
         for (int i = 0; i < linesLookup; i++) {
             for (int j = 0; j < colsLookup; j++) {
-                Operand compareWith = lValues[i][j];
+                DataValue compareWith = lValues[i][j];
                 int index = -1;
                 // After the first cell of a comparable type is seen, a cell of another type ends
                 // the scan. Error cells are skipped, and a multi-cell entry is ignored.
                 boolean foundCompareType = false;                //used to tell whether a value of a comparable type has been found
                 if (compareWith instanceof NumberValue) {
-                    ValueList searchVector = vector;
+                    ArgumentList searchVector = vector;
                     double gap = Double.NaN;
-                    Operand searched = null;
+                    DataValue searched = null;
                     int[] indexHolder;
                     if (searchOrder != 2 && searchOrder != -2) {
                         indexHolder = new int[]{Integer.MIN_VALUE};
@@ -297,7 +297,7 @@ public class LookupFunction extends FormulaNode {
                     }
                     while (advanceIndex(searchOrder, searchVector, indexHolder, compareWith)) {
                         int index2 = indexHolder[0];
-                        Operand cell = searchVector.getValue(index2);
+                        DataValue cell = searchVector.getValue(index2);
                         if (cell instanceof ErrorValue) {
                             continue;
                         }
@@ -305,23 +305,23 @@ public class LookupFunction extends FormulaNode {
                             if (cell instanceof NumberValue) {
                                 foundCompareType = true;
                                 // An exact match always wins and stops the scan.
-                                if (cell.doubleValue() == compareWith.doubleValue()) {
+                                if (cell.getNumber() == compareWith.getNumber()) {
                                     index = index2;
                                     break;          //break from while
-                                } else if (matchCase == 1 && cell.doubleValue() >= compareWith.doubleValue()) {
+                                } else if (matchCase == 1 && cell.getNumber() >= compareWith.getNumber()) {
                                     if (Double.isNaN(gap)) {
-                                        gap = cell.doubleValue();
+                                        gap = cell.getNumber();
                                         index = index2;
-                                    } else if (cell.doubleValue() < gap) {
-                                        gap = cell.doubleValue();
+                                    } else if (cell.getNumber() < gap) {
+                                        gap = cell.getNumber();
                                         index = index2;
                                     }
-                                } else if (matchCase == -1 && cell.doubleValue() <= compareWith.doubleValue()) {
+                                } else if (matchCase == -1 && cell.getNumber() <= compareWith.getNumber()) {
                                     if (Double.isNaN(gap)) {
-                                        gap = cell.doubleValue();
+                                        gap = cell.getNumber();
                                         index = index2;
-                                    } else if (cell.doubleValue() > gap) {
-                                        gap = cell.doubleValue();
+                                    } else if (cell.getNumber() > gap) {
+                                        gap = cell.getNumber();
                                         index = index2;
                                     }
                                 }
@@ -331,9 +331,9 @@ public class LookupFunction extends FormulaNode {
                         }
                     }
                 } else if (compareWith instanceof StringValue) {
-                    ValueList searchVector = vector;
+                    ArgumentList searchVector = vector;
                     String gap = null;
-                    Operand searched = null;
+                    DataValue searched = null;
                     int[] indexHolder;
                     if (searchOrder != 2 && searchOrder != -2) {
                         indexHolder = new int[]{Integer.MIN_VALUE};
@@ -342,7 +342,7 @@ public class LookupFunction extends FormulaNode {
                     }
                     while (advanceIndex(searchOrder, searchVector, indexHolder, compareWith)) {
                         int index2 = indexHolder[0];
-                        Operand cell = searchVector.getValue(index2);
+                        DataValue cell = searchVector.getValue(index2);
                         if (cell instanceof ErrorValue) {
                             continue;
                         }
@@ -390,9 +390,9 @@ public class LookupFunction extends FormulaNode {
                         }
                     }
                 } else if (compareWith instanceof BooleanValue) {
-                    ValueList searchVector = vector;
+                    ArgumentList searchVector = vector;
                     double gap = Double.NaN;
-                    Operand searched = null;
+                    DataValue searched = null;
                     int[] indexHolder;
                     if (searchOrder != 2 && searchOrder != -2) {
                         indexHolder = new int[]{Integer.MIN_VALUE};
@@ -401,7 +401,7 @@ public class LookupFunction extends FormulaNode {
                     }
                     while (advanceIndex(searchOrder, searchVector, indexHolder, compareWith)) {
                         int index2 = indexHolder[0];
-                        Operand cell = searchVector.getValue(index2);
+                        DataValue cell = searchVector.getValue(index2);
                         if (cell instanceof ErrorValue) {
                             continue;
                         }
@@ -411,25 +411,25 @@ public class LookupFunction extends FormulaNode {
                             if (cell instanceof BooleanValue
                                     || cell instanceof NumberValue) {
                                 foundCompareType = true;
-                                if (cell.doubleValue() == compareWith.doubleValue()) {
+                                if (cell.getNumber() == compareWith.getNumber()) {
                                     index = index2;
                                     break;          //break from while
                                 } else if (matchCase == 1
-                                        && cell.doubleValue() >= compareWith.doubleValue()) {
+                                        && cell.getNumber() >= compareWith.getNumber()) {
                                     if (Double.isNaN(gap)) {
-                                        gap = cell.doubleValue();
+                                        gap = cell.getNumber();
                                         index = index2;
-                                    } else if (cell.doubleValue() < gap) {
-                                        gap = cell.doubleValue();
+                                    } else if (cell.getNumber() < gap) {
+                                        gap = cell.getNumber();
                                         index = index2;
                                     }
                                 } else if (matchCase == -1
-                                        && cell.doubleValue() <= compareWith.doubleValue()) {
+                                        && cell.getNumber() <= compareWith.getNumber()) {
                                     if (Double.isNaN(gap)) {
-                                        gap = cell.doubleValue();
+                                        gap = cell.getNumber();
                                         index = index2;
-                                    } else if (cell.doubleValue() > gap) {
-                                        gap = cell.doubleValue();
+                                    } else if (cell.getNumber() > gap) {
+                                        gap = cell.getNumber();
                                         index = index2;
                                     }
                                 }
@@ -440,14 +440,13 @@ public class LookupFunction extends FormulaNode {
                     }
                 } else if (compareWith instanceof ErrorValue) {
                     result[i][j] = compareWith;
-                    // This break leaves the inner column loop, so the remaining cells of this row
-                    // of lookup values are left null.
-                    break;
+                    // The loop goes on with the next lookup value.
+                    continue;
                 } else {
                     result[i][j] = new ErrorValue(
                             "Wrong type of argument/operand!",
                             "#VALUE!");
-                    break;
+                    continue;
                 }
                 // No match, or no comparable cell at all, gives the if_not_found value.
                 if (index == -1) {
@@ -459,9 +458,9 @@ public class LookupFunction extends FormulaNode {
                     //Take the response from lArray at the found index,
                     //using the row approach or the column approach
                     if (lArray.length <= lArray[0].length) {
-                        resArr = selectFromRow(index, lArray);
+                        resArr = extractColumnArray(index, lArray);
                     } else {
-                        resArr = selectFromColumn(index, lArray);
+                        resArr = extractRowArray(index, lArray);
                     }
 
                     if (resArr.getRowCount() == 1 && resArr.getColumnCount() == 1) {
@@ -487,14 +486,14 @@ public class LookupFunction extends FormulaNode {
     }
 
     /* return true if valueOperand is single cell */
-    private boolean isSingleCell(Operand valueOperand) {
+    private boolean isSingleCell(DataValue valueOperand) {
         boolean isSingle = false;
         if (valueOperand instanceof LoadState) {
             LoadState loadState = (LoadState) valueOperand;
             if (loadState.getRowCount() == 1
                     && loadState.getColumnCount() == 1) {
-                Operand[][] o = loadState.resolveArray(this);
-                Operand searched = o[0][0];
+                DataValue[][] o = loadState.toArray(this).getValues();
+                DataValue searched = o[0][0];
                 isSingle = true;
             } else {
                 new ErrorValue("Wrong type of argument/operand!",
@@ -504,8 +503,8 @@ public class LookupFunction extends FormulaNode {
             if (valueOperand instanceof ArrayValue) {
                 ArrayValue arrVal = (ArrayValue) valueOperand;
                 if (arrVal.getRowCount() == 1 && arrVal.getColumnCount() == 1) {
-                    Operand o = arrVal.getValues()[0][0];
-                    Operand searched = o;
+                    DataValue o = arrVal.getValues()[0][0];
+                    DataValue searched = o;
                     isSingle = true;
                 } else {
                     new ErrorValue("Wrong type of argument/operand!",

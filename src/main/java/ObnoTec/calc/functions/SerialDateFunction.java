@@ -4,15 +4,15 @@ import ObnoTec.calc.formula.DateUtil;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FormulaNode;
 import ObnoTec.calc.formula.NumberValue;
-import ObnoTec.calc.formula.Token;
-import ObnoTec.calc.formula.ValueList;
+import ObnoTec.calc.formula.FunctionToken;
+import ObnoTec.calc.formula.ArgumentList;
 
 public class SerialDateFunction extends FormulaNode {
 
     public SerialDateFunction() {
     }
 
-    public SerialDateFunction(ValueList valueList, Token token) {
+    public SerialDateFunction(ArgumentList valueList, FunctionToken token) {
         setArguments(valueList);
         setToken(token);
     }
@@ -31,7 +31,7 @@ public class SerialDateFunction extends FormulaNode {
 
         // A non-numeric argument gives NaN and therefore #VALUE!, while zero and negative serials
         // give #NUM!.
-        double timeStamp = getArguments().getValue(0).doubleValue();
+        double timeStamp = getArguments().getValue(0).getNumber();
         if (!Double.isNaN(timeStamp)) {
             if (timeStamp <= 0) {
                 return new ErrorValue(

@@ -1,15 +1,15 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.Util.Conversion.ByteConversion;
-import ObnoTec.Util.Conversion.NumberParser;
+import ObnoTec.Util.Conversion.NumberConversion;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FormulaNode;
 import ObnoTec.calc.formula.LoadState;
 import ObnoTec.calc.formula.NumberValue;
-import ObnoTec.calc.formula.Operand;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.StringValue;
-import ObnoTec.calc.formula.Token;
-import ObnoTec.calc.formula.ValueList;
+import ObnoTec.calc.formula.FunctionToken;
+import ObnoTec.calc.formula.ArgumentList;
 
 /**
  * XNPV: discounts each value by (1 + rate) raised to the number of days since the first date,
@@ -20,7 +20,7 @@ public class XnpvFunction extends FormulaNode {
     public XnpvFunction() {
     }
 
-    public XnpvFunction(ValueList vList, Token token) {
+    public XnpvFunction(ArgumentList vList, FunctionToken token) {
         setArguments(vList);
         setToken(token);
     }
@@ -38,7 +38,7 @@ public class XnpvFunction extends FormulaNode {
         double rate = 0;
 
         Object tmpobj = ((FormulaNode) getArguments().elementAt(0)).createEvaluator().evaluate();
-        Operand singleValue = (Operand) tmpobj;
+        DataValue singleValue = (DataValue) tmpobj;
         // A range is accepted for the rate only if it is a single cell.
         if (singleValue instanceof LoadState) {
             LoadState val = (LoadState) singleValue;
@@ -53,7 +53,7 @@ public class XnpvFunction extends FormulaNode {
         if (singleValue instanceof ErrorValue) {
             return singleValue;
         } else if (singleValue instanceof NumberValue) {
-            rate = singleValue.doubleValue();
+            rate = singleValue.getNumber();
             // An empty numeric cell counts as a rate of 0, which is then rejected below.
             if (singleValue.isEmpty()) {
                 rate = 0;
@@ -66,7 +66,7 @@ public class XnpvFunction extends FormulaNode {
             if (singleValue.isEmpty()) {
                 rate = 0;
             } else if (ByteConversion.IsDouble(singleValue.toString())) {
-                rate = NumberParser.parseDouble(singleValue.toString());
+                rate = NumberConversion.toDouble(singleValue.toString());
             } else {
                 return new ErrorValue("The first argument must be numeric",
                         "#VALUE!");
@@ -81,11 +81,11 @@ public class XnpvFunction extends FormulaNode {
         }
 
         tmpobj = ((FormulaNode) getArguments().elementAt(1)).createEvaluator().evaluate();
-        Operand values = (Operand) tmpobj;
-        ValueList listOfValues = new ValueList();
+        DataValue values = (DataValue) tmpobj;
+        ArgumentList listOfValues = new ArgumentList();
         if (values instanceof LoadState) {
             LoadState loadState = (LoadState) values;
-            listOfValues = loadState.toValueList(this);
+            listOfValues = loadState.resolve(this);
         } else if (values instanceof NumberValue || values instanceof StringValue
                 || values instanceof ErrorValue) {
             listOfValues.addElement(values);
@@ -94,11 +94,11 @@ public class XnpvFunction extends FormulaNode {
         }
 
         tmpobj = ((FormulaNode) getArguments().elementAt(2)).createEvaluator().evaluate();
-        Operand dates = (Operand) tmpobj;
-        ValueList listOfDates = new ValueList();
+        DataValue dates = (DataValue) tmpobj;
+        ArgumentList listOfDates = new ArgumentList();
         if (dates instanceof LoadState) {
             LoadState loadState = (LoadState) dates;
-            listOfDates = loadState.toValueList(this);
+            listOfDates = loadState.resolve(this);
         } else if (dates instanceof NumberValue || dates instanceof StringValue
                 || dates instanceof ErrorValue) {
             listOfDates.addElement(dates);
@@ -116,16 +116,16 @@ public class XnpvFunction extends FormulaNode {
 
         double result = 0;
         for (int i = 0; i < length; i++) {
-            Operand value = listOfValues.getValue(i);
+            DataValue value = listOfValues.getValue(i);
             if (value instanceof ErrorValue) {
                 return value;
             } else if (value instanceof NumberValue) {
-                double currentValue = ((NumberValue) value).doubleValue();
-                Operand date = listOfDates.getValue(i);
+                double currentValue = ((NumberValue) value).getNumber();
+                DataValue date = listOfDates.getValue(i);
                 if (date instanceof ErrorValue) {
                     return date;
                 } else if (date instanceof NumberValue) {
-                    double currentDate = ((NumberValue) date).doubleValue();
+                    double currentDate = ((NumberValue) date).getNumber();
                     if (Double.isNaN(currentDate)) {
                         return new ErrorValue("The dates argument must contain dates",
                                 "#NUM!");

@@ -4,9 +4,9 @@ import ObnoTec.calc.formula.BooleanValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FormulaNode;
 import ObnoTec.calc.formula.NumberValue;
-import ObnoTec.calc.formula.Operand;
-import ObnoTec.calc.formula.Token;
-import ObnoTec.calc.formula.ValueList;
+import ObnoTec.calc.formula.DataValue;
+import ObnoTec.calc.formula.FunctionToken;
+import ObnoTec.calc.formula.ArgumentList;
 
 /**
  * Returns TRUE when an odd number of the arguments are true; booleans and numbers count, and a
@@ -17,7 +17,7 @@ public class XorFunction extends FormulaNode {
     public XorFunction() {
     }
 
-    public XorFunction(ValueList vList, Token token) {
+    public XorFunction(ArgumentList vList, FunctionToken token) {
         setArguments(vList);
         setToken(token);
     }
@@ -27,12 +27,12 @@ public class XorFunction extends FormulaNode {
         setLabel("General");
         setAlias("boolean");
         checkParamCount();
-        validateArgumentTypes();
+        resolveReferencesAsValues();
         if (getArguments().hasNoArguments()) {
             return getArguments().getEmptyResult();
         }
 
-        Operand operand;
+        DataValue operand;
 
         int countTrue = 0;
         int countFalse = 0;
@@ -49,7 +49,7 @@ public class XorFunction extends FormulaNode {
                     countTrue++;
                 }
             } else if (operand instanceof NumberValue) {
-                if (operand.doubleValue() == 0) {
+                if (operand.getNumber() == 0) {
                     countFalse++;
                 } else {
                     countTrue++;

@@ -1,0 +1,24 @@
+package ObnoTec.calc.functions;
+
+import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
+import ObnoTec.calc.formula.FunctionToken;
+
+/**
+ * The &lt;= operator, in Excel's order of values.
+ */
+public class LessEqualOperator extends OperatorNode {
+
+    public LessEqualOperator(ArgumentList arguments, FunctionToken token) {
+        super(arguments, token);
+    }
+
+    public LessEqualOperator(Object left, Object right) {
+        super("LESSEQ_OPERATOR", left, right);
+    }
+
+    @Override
+    protected DataValue apply(DataValue[] operands) {
+        return comparison(operands, order -> order <= 0);
+    }
+}

@@ -1,0 +1,20 @@
+package ObnoTec.calc.functions;
+
+import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
+import ObnoTec.calc.formula.FunctionToken;
+
+/**
+ * The * operator: the product of two numbers.
+ */
+public class MultiplyOperator extends OperatorNode {
+
+    public MultiplyOperator(ArgumentList arguments, FunctionToken token) {
+        super(arguments, token);
+    }
+
+    @Override
+    protected DataValue apply(DataValue[] operands) {
+        return numeric(operands, x -> x[0] * x[1]);
+    }
+}
