@@ -16,6 +16,11 @@ public class ExcelDocument {
 
     private final ExcelOptions options = new ExcelOptions();
 
+    /**
+     * The path of the file the document was loaded from, "" for a new document.
+     */
+    protected String fileName = "";
+
     public ExcelDocument() {
     }
 
@@ -23,6 +28,14 @@ public class ExcelDocument {
         ExcelWorksheet sheet = new ExcelWorksheet(sheetName);
         worksheets.add(sheet);
         return sheet;
+    }
+
+    public int easy_getSheetCount() {
+        return worksheets.size();
+    }
+
+    public String easy_getFileName() {
+        return fileName;
     }
 
     public ExcelWorksheet easy_getSheetAt(int index) {
