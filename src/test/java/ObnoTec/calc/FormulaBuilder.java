@@ -3,6 +3,7 @@ package ObnoTec.calc;
 import ObnoTec.ExcelDocument;
 import ObnoTec.ExcelWorksheet;
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FormulaNode;
 
 /**
@@ -24,7 +25,7 @@ public class FormulaBuilder {
         node.initialize(node.getTokenByName(name), document, sheet, sheet, 0, 0);
         ArgumentList list = new ArgumentList();
         for (Object arg : args) {
-            list.addElement(arg instanceof FormulaNode ? arg : node("EASY_PLACEHOLDER", arg));
+            list.addElement(arg instanceof FormulaNode ? arg : node("EASY_PLACEHOLDER", value(arg)));
         }
         node.setArguments(list);
         return node;
@@ -49,8 +50,14 @@ public class FormulaBuilder {
      */
     public void column(int column, int firstRow, Object... values) {
         for (int i = 0; i < values.length; i++) {
-            sheet.setCellValue(firstRow + i, column, node("EASY_PLACEHOLDER", values[i]).getArguments().getValue(0));
+            sheet.setCellValue(firstRow + i, column, value(values[i]));
         }
+    }
+
+    private static DataValue value(Object value) {
+        ArgumentList list = new ArgumentList();
+        list.addElement(value);
+        return list.getValue(0);
     }
 
     private FormulaNode node(String name, Object... args) {
