@@ -1,9 +1,35 @@
 package ObnoTec;
 
+import ObnoTec.calc.formula.BooleanValue;
+import ObnoTec.calc.formula.DataValue;
+import ObnoTec.calc.formula.ErrorValue;
+import ObnoTec.calc.formula.NumberValue;
+import ObnoTec.calc.formula.StringValue;
+import ObnoTec.formula.state.LoadState;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.openxml4j.opc.OPCPackage;
+import org.apache.poi.openxml4j.opc.PackageAccess;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellType;
+import org.apache.poi.ss.usermodel.DataFormatter;
+import org.apache.poi.ss.usermodel.FormulaError;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.util.CellReference;
+import org.apache.poi.xssf.binary.XSSFBSharedStringsTable;
+import org.apache.poi.xssf.binary.XSSFBSheetHandler;
+import org.apache.poi.xssf.binary.XSSFBStylesTable;
+import org.apache.poi.xssf.eventusermodel.XSSFBReader;
+import org.apache.poi.xssf.eventusermodel.XSSFSheetXMLHandler.SheetContentsHandler;
+import org.apache.poi.xssf.usermodel.XSSFComment;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 /**
  * A workbook: its worksheets, its defined names and its options.
@@ -70,5 +96,88 @@ public class ExcelDocument {
 
     public ExcelOptions easy_getOptions() {
         return options;
+    }
+
+    /**
+     * Loads the .xls file at the path into worksheets and cells; a file that cannot be read throws.
+     */
+    public void easy_LoadXLSFile(String path) throws Exception {
+        try (InputStream in = new FileInputStream(path); Workbook book = new HSSFWorkbook(in)) {
+            load(path, book);
+        }
+    }
+
+    /**
+     * Loads the .xlsx file at the path into worksheets and cells; a file that cannot be read throws.
+     */
+    public void easy_LoadXLSXFile(String path) throws Exception {
+        try (InputStream in = new FileInputStream(path); Workbook book = new XSSFWorkbook(in)) {
+            load(path, book);
+        }
+    }
+
+    /**
+     * Loads the .xlsb file at the path into worksheets and cells; a file that cannot be read throws.
+     * Its cells arrive as formatted text: text that is a number becomes a number.
+     */
+    public void easy_LoadXLSBFile(String path) throws Exception {
+        try (OPCPackage pkg = OPCPackage.open(path, PackageAccess.READ)) {
+            XSSFBReader reader = new XSSFBReader(pkg);
+            XSSFBSharedStringsTable strings = new XSSFBSharedStringsTable(pkg);
+            XSSFBStylesTable styles = reader.getXSSFBStylesTable();
+            XSSFBReader.SheetIterator it = reader.getSheetIterator();
+            startLoad(path);
+            while (it.hasNext()) {
+                try (InputStream in = it.next()) {
+                    ExcelWorksheet sheet = addLoadedSheet(it.getSheetName());
+                    new XSSFBSheetHandler(in, styles, it.getXSSFBSheetComments(), strings, new SheetContentsHandler() {
+                        public void startRow(int row) {
+                        }
+
+                        public void endRow(int row) {
+                        }
+
+                        public void cell(String ref, String text, XSSFComment comment) {
+                            CellReference cell = new CellReference(ref);
+                            NumberValue number = new NumberValue(text);
+                            sheet.setCellValue(cell.getRow(), cell.getCol(), Double.isNaN(number.getNumber()) ? new StringValue(text) : number);
+                        }
+                    }, new DataFormatter(), false).parse();
+                }
+            }
+        }
+    }
+
+    private void startLoad(String path) {
+        fileName = path;
+        LoadState.fileState++;
+        LoadState.streamState = 0;
+    }
+
+    private ExcelWorksheet addLoadedSheet(String name) {
+        LoadState.streamState++;
+        return easy_addWorksheet(name);
+    }
+
+    private void load(String path, Workbook book) {
+        startLoad(path);
+        for (Sheet sheet : book) {
+            ExcelWorksheet target = addLoadedSheet(sheet.getSheetName());
+            for (Row row : sheet) {
+                for (Cell cell : row) {
+                    CellType type = cell.getCellType() == CellType.FORMULA ? cell.getCachedFormulaResultType() : cell.getCellType();
+                    DataValue value = switch (type) {
+                        case NUMERIC -> new NumberValue(cell.getNumericCellValue());
+                        case STRING -> new StringValue(cell.getStringCellValue());
+                        case BOOLEAN -> new BooleanValue(cell.getBooleanCellValue());
+                        case ERROR -> new ErrorValue(FormulaError.forInt(cell.getErrorCellValue()).getString());
+                        default -> null;
+                    };
+                    if (value != null) {
+                        target.setCellValue(cell.getRowIndex(), cell.getColumnIndex(), value);
+                    }
+                }
+            }
+        }
     }
 }

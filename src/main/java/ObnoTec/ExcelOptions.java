@@ -5,7 +5,20 @@ package ObnoTec;
  */
 public class ExcelOptions {
 
+    private static boolean displayErrors = false;
+
     private boolean r1c1ReferenceStyle = false;
+
+    /**
+     * Whether a linked workbook that fails to load has its message printed.
+     */
+    public static boolean DisplayErrors() {
+        return displayErrors;
+    }
+
+    public static void setDisplayErrors(boolean display) {
+        displayErrors = display;
+    }
 
     /**
      * Whether formulas are written and read with R1C1 references rather than A1 references.

@@ -2,6 +2,7 @@ package ObnoTec;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
@@ -42,11 +43,10 @@ public class License {
   }
   
   /**
-   * The bytes come from the platform default charset, so non-ASCII XML can decode differently on
-   * another machine.
+   * The stream holds the text's UTF-8 bytes.
    */
   public void setLicenseFromXMLString(String xml) {
-    licenseStream = new ByteArrayInputStream(xml.getBytes());
+    licenseStream = new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8));
   }
   
   public String getMachineName() {
