@@ -1,14 +1,59 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import ObnoTec.calc.formula.StringValue;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
- * BAHTTEXT, evaluated by POI's implementation (see PoiFunction).
+ * BAHTTEXT: a number, rounded to satang, as Thai text of baht and satang.
  */
-public class BahtTextFunction extends PoiFunction {
+public class BahtTextFunction extends CalculatedFunction {
+
+    private static final String[] DIGITS = {"", "หนึ่ง", "สอง", "สาม", "สี่", "ห้า", "หก", "เจ็ด", "แปด", "เก้า"};
+
+    private static final String[] PLACES = {"", "สิบ", "ร้อย", "พัน", "หมื่น", "แสน"};
 
     public BahtTextFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double number = number(0);
+        long cents = BigDecimal.valueOf(Math.abs(number)).setScale(2, RoundingMode.HALF_UP).unscaledValue().longValue();
+        long baht = cents / 100, satang = cents % 100;
+        StringBuilder text = new StringBuilder(number < 0 && cents > 0 ? "ลบ" : "");
+        if (baht > 0) {
+            text.append(words(baht)).append("บาท");
+        }
+        if (satang > 0) {
+            text.append(words(satang)).append("สตางค์");
+        } else {
+            text.append(baht > 0 ? "" : "ศูนย์บาท").append("ถ้วน");
+        }
+        return new StringValue(text.toString());
+    }
+
+    /**
+     * Thai words of a whole number: groups of six digits joined by ล้าน, สิบ alone for a ten,
+     * ยี่สิบ for twenty, เอ็ด for a one after higher digits.
+     */
+    private static String words(long number) {
+        String high = number >= 1_000_000 ? words(number / 1_000_000) + "ล้าน" : "";
+        long group = number % 1_000_000;
+        String digits = Long.toString(group);
+        StringBuilder text = new StringBuilder(high);
+        for (int i = 0; i < digits.length(); i++) {
+            int digit = digits.charAt(i) - '0', place = digits.length() - 1 - i;
+            if (digit > 0) {
+                text.append(place == 1 && digit == 1 ? "" : place == 1 && digit == 2 ? "ยี่"
+                        : place == 0 && digit == 1 && (group > 1 || !high.isEmpty()) ? "เอ็ด" : DIGITS[digit]).append(PLACES[place]);
+            }
+        }
+        return text.toString();
     }
 }

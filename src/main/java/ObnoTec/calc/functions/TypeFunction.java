@@ -1,14 +1,31 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.ArrayValue;
+import ObnoTec.calc.formula.BooleanValue;
+import ObnoTec.calc.formula.DataValue;
+import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FunctionToken;
+import ObnoTec.calc.formula.LoadState;
+import ObnoTec.calc.formula.NumberValue;
 
 /**
- * TYPE, evaluated by POI's implementation (see PoiFunction).
+ * TYPE: 1 for a number (or blank), 2 text, 4 a logical value, 16 an error, 64 an array or a
+ * range of more than one cell.
  */
-public class TypeFunction extends PoiFunction {
+public class TypeFunction extends CalculatedFunction {
 
     public TypeFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        Object argument = argument(0);
+        if (argument instanceof ArrayValue || argument instanceof LoadState && !((LoadState) argument).isSingleCell()) {
+            return new NumberValue(64);
+        }
+        DataValue value = argument instanceof LoadState ? ((LoadState) argument).getSingleValue() : (DataValue) argument;
+        return new NumberValue(value instanceof NumberValue ? 1 : value.isText() ? 2 : value instanceof BooleanValue ? 4 : value instanceof ErrorValue ? 16 : 64);
     }
 }
