@@ -4,11 +4,11 @@ import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * DAVERAGE, evaluated by POI's implementation (see PoiFunction).
+ * DAVERAGE: the average of the field's numbers in the records that meet the criteria.
  */
-public class DAverageFunction extends PoiFunction {
+public class DAverageFunction extends DatabaseFunction {
 
     public DAverageFunction(ArgumentList arguments, FunctionToken token) {
-        super(arguments, token);
+        super(arguments, token, 1);
     }
 }

@@ -4,11 +4,11 @@ import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * DCOUNTA, evaluated by POI's implementation (see PoiFunction).
+ * DCOUNTA: how many of the field's cells are not blank in the records that meet the criteria.
  */
-public class DCountAFunction extends PoiFunction {
+public class DCountAFunction extends DatabaseFunction {
 
     public DCountAFunction(ArgumentList arguments, FunctionToken token) {
-        super(arguments, token);
+        super(arguments, token, 3);
     }
 }

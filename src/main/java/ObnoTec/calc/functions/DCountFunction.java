@@ -4,11 +4,11 @@ import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * DCOUNT, evaluated by POI's implementation (see PoiFunction).
+ * DCOUNT: how many of the field's cells hold numbers in the records that meet the criteria.
  */
-public class DCountFunction extends PoiFunction {
+public class DCountFunction extends DatabaseFunction {
 
     public DCountFunction(ArgumentList arguments, FunctionToken token) {
-        super(arguments, token);
+        super(arguments, token, 2);
     }
 }

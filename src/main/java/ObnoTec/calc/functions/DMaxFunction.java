@@ -4,11 +4,11 @@ import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * DMAX, evaluated by POI's implementation (see PoiFunction).
+ * DMAX: the largest of the field's numbers in the records that meet the criteria.
  */
-public class DMaxFunction extends PoiFunction {
+public class DMaxFunction extends DatabaseFunction {
 
     public DMaxFunction(ArgumentList arguments, FunctionToken token) {
-        super(arguments, token);
+        super(arguments, token, 4);
     }
 }

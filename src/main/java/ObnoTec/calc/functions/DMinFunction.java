@@ -4,11 +4,11 @@ import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * DMIN, evaluated by POI's implementation (see PoiFunction).
+ * DMIN: the smallest of the field's numbers in the records that meet the criteria.
  */
-public class DMinFunction extends PoiFunction {
+public class DMinFunction extends DatabaseFunction {
 
     public DMinFunction(ArgumentList arguments, FunctionToken token) {
-        super(arguments, token);
+        super(arguments, token, 5);
     }
 }

@@ -4,11 +4,11 @@ import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * DPRODUCT, evaluated by POI's implementation (see PoiFunction).
+ * DPRODUCT: the product of the field's numbers in the records that meet the criteria.
  */
-public class DProductFunction extends PoiFunction {
+public class DProductFunction extends DatabaseFunction {
 
     public DProductFunction(ArgumentList arguments, FunctionToken token) {
-        super(arguments, token);
+        super(arguments, token, 6);
     }
 }

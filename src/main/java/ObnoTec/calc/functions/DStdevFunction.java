@@ -4,11 +4,12 @@ import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * DSTDEV, evaluated by POI's implementation (see PoiFunction).
+ * DSTDEV: the sample standard deviation of the field's numbers in the records that meet the
+ * criteria.
  */
-public class DStdevFunction extends PoiFunction {
+public class DStdevFunction extends DatabaseFunction {
 
     public DStdevFunction(ArgumentList arguments, FunctionToken token) {
-        super(arguments, token);
+        super(arguments, token, 7);
     }
 }

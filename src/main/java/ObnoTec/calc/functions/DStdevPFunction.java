@@ -4,11 +4,12 @@ import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * DSTDEVP, evaluated by POI's implementation (see PoiFunction).
+ * DSTDEVP: the population standard deviation of the field's numbers in the records that meet
+ * the criteria.
  */
-public class DStdevPFunction extends PoiFunction {
+public class DStdevPFunction extends DatabaseFunction {
 
     public DStdevPFunction(ArgumentList arguments, FunctionToken token) {
-        super(arguments, token);
+        super(arguments, token, 8);
     }
 }

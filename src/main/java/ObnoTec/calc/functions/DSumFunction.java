@@ -4,11 +4,11 @@ import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * DSUM, evaluated by POI's implementation (see PoiFunction).
+ * DSUM: the sum of the field's numbers in the records that meet the criteria.
  */
-public class DSumFunction extends PoiFunction {
+public class DSumFunction extends DatabaseFunction {
 
     public DSumFunction(ArgumentList arguments, FunctionToken token) {
-        super(arguments, token);
+        super(arguments, token, 9);
     }
 }

@@ -4,11 +4,11 @@ import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * DVAR, evaluated by POI's implementation (see PoiFunction).
+ * DVAR: the sample variance of the field's numbers in the records that meet the criteria.
  */
-public class DVarFunction extends PoiFunction {
+public class DVarFunction extends DatabaseFunction {
 
     public DVarFunction(ArgumentList arguments, FunctionToken token) {
-        super(arguments, token);
+        super(arguments, token, 10);
     }
 }

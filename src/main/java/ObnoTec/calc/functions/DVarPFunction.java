@@ -4,11 +4,11 @@ import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * DVARP, evaluated by POI's implementation (see PoiFunction).
+ * DVARP: the population variance of the field's numbers in the records that meet the criteria.
  */
-public class DVarPFunction extends PoiFunction {
+public class DVarPFunction extends DatabaseFunction {
 
     public DVarPFunction(ArgumentList arguments, FunctionToken token) {
-        super(arguments, token);
+        super(arguments, token, 11);
     }
 }

@@ -1,14 +1,21 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * SUMIF, evaluated by POI's implementation (see PoiFunction).
+ * SUMIF: the sum of the numbers of the sum range (or the range) where the range meets the
+ * criterion.
  */
-public class SumIfFunction extends PoiFunction {
+public class SumIfFunction extends CriteriaFunction {
 
     public SumIfFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        return aggregateIf(9);
     }
 }

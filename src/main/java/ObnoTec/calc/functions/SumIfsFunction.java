@@ -1,14 +1,20 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * SUMIFS, evaluated by POI's implementation (see PoiFunction).
+ * SUMIFS: the sum of the numbers of the sum range where every range meets its criterion.
  */
-public class SumIfsFunction extends PoiFunction {
+public class SumIfsFunction extends CriteriaFunction {
 
     public SumIfsFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        return Aggregates.of(9, matching(grid(argument(0)), 1));
     }
 }

@@ -1,0 +1,105 @@
+package ObnoTec.calc.functions;
+
+import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.ArrayValue;
+import ObnoTec.calc.formula.BooleanValue;
+import ObnoTec.calc.formula.DataValue;
+import ObnoTec.calc.formula.FormulaNode;
+import ObnoTec.calc.formula.FunctionToken;
+import ObnoTec.calc.formula.LoadState;
+import ObnoTec.calc.formula.NumberValue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The base of the conditional and database functions: which cells meet criteria such as
+ * {@code ">3"}.
+ */
+public abstract class CriteriaFunction extends CalculatedFunction {
+
+    protected CriteriaFunction(ArgumentList arguments, FunctionToken token) {
+        super(arguments, token);
+    }
+
+    /**
+     * The comparison a criterion (text such as {@code "<>x"}, or a value) stands for; a leading
+     * "=" is equality.
+     */
+    protected FormulaNode criterion(DataValue value) {
+        String text = value.toString();
+        return parseCriteria(text.startsWith("=") ? text.substring(1) : text);
+    }
+
+    /**
+     * Whether the cell meets the criterion; a criterion of order (less or greater) holds only
+     * for cells of its own kind: number, text or boolean.
+     */
+    protected static boolean matches(FormulaNode criterion, DataValue cell) throws Exception {
+        boolean equality = criterion instanceof EqualOperator || criterion instanceof NotEqualOperator || criterion instanceof CriteriaEqualOperator;
+        if (!equality && kind(cell) != kind(criterion.getArguments().getValue(1))) {
+            return false;
+        }
+        criterion.getArguments().setElementAt(cell, 0);
+        Object result = criterion.evaluate();
+        return result instanceof BooleanValue && ((BooleanValue) result).getBoolean();
+    }
+
+    private static int kind(DataValue value) {
+        return value instanceof BooleanValue ? 2 : value.isText() ? 1 : value instanceof NumberValue && !value.isEmpty() ? 0 : 3;
+    }
+
+    /**
+     * A value as a grid: the cells of a range, an array, or the one value.
+     */
+    protected DataValue[][] grid(Object value) {
+        return value instanceof LoadState ? ((LoadState) value).toArray(this).getValues()
+                : value instanceof ArrayValue ? ((ArrayValue) value).getValues() : new DataValue[][] {{(DataValue) value}};
+    }
+
+    /**
+     * The cells of target where every range from argument first on meets the criterion given
+     * after it; #VALUE! for a range of another size.
+     */
+    protected List<DataValue> matching(DataValue[][] target, int first) throws Exception {
+        int pairs = (getArguments().size() - first) / 2;
+        DataValue[][][] ranges = new DataValue[pairs][][];
+        FormulaNode[] criteria = new FormulaNode[pairs];
+        for (int k = 0; k < pairs; k++) {
+            ranges[k] = grid(argument(first + 2 * k));
+            criteria[k] = criterion(value(first + 2 * k + 1));
+            if (ranges[k].length != target.length || ranges[k][0].length != target[0].length) {
+                throw new ErrorResult("The ranges differ in size", "#VALUE!");
+            }
+        }
+        List<DataValue> cells = new ArrayList<>();
+        for (int r = 0; r < target.length; r++) {
+            for (int c = 0; c < target[r].length; c++) {
+                boolean all = true;
+                for (int k = 0; k < pairs && all; k++) {
+                    all = matches(criteria[k], ranges[k][r][c]);
+                }
+                if (all) {
+                    cells.add(target[r][c]);
+                }
+            }
+        }
+        return cells;
+    }
+
+    /**
+     * SUMIF's or AVERAGEIF's answer: the aggregate of the cells of the third argument (from its
+     * first cell, in the range's size; the range where it is left out) whose range cell meets
+     * the criterion.
+     */
+    protected DataValue aggregateIf(int function) throws Exception {
+        DataValue[][] range = grid(argument(0));
+        Object target = isGiven(2) ? argument(2) : null;
+        if (target instanceof LoadState) {
+            LoadState s = (LoadState) target;
+            target = new LoadState(s.getSheet(), s.getFirstRow(), s.getFirstColumn(),
+                    s.getFirstRow() + range.length - 1, s.getFirstColumn() + range[0].length - 1);
+        }
+        return Aggregates.of(function, matching(target == null ? range : grid(target), 0));
+    }
+}
