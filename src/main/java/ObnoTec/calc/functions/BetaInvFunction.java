@@ -1,14 +1,24 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import org.apache.commons.math3.distribution.BetaDistribution;
 
 /**
- * BETAINV, evaluated by POI's implementation (see PoiFunction).
+ * BETAINV: the x between A and B (by default 0 and 1) at which the cumulative beta distribution
+ * reaches the probability.
  */
-public class BetaInvFunction extends PoiFunction {
+public class BetaInvFunction extends CalculatedFunction {
 
     public BetaInvFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double p = number(0), alpha = number(1), beta = number(2), low = number(3, 0), high = number(4, 1);
+        Stats.check(p > 0 && p <= 1 && alpha > 0 && beta > 0 && low < high);
+        return Stats.answer(low + (high - low) * new BetaDistribution(null, alpha, beta, 1e-14).inverseCumulativeProbability(p));
     }
 }

@@ -1,14 +1,27 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import org.apache.commons.math3.distribution.BinomialDistribution;
 
 /**
- * BINOMDIST, evaluated by POI's implementation (see PoiFunction).
+ * BINOMDIST: the binomial probability of that number of successes in the trials, or of at most
+ * that many.
  */
-public class BinomDistFunction extends PoiFunction {
+public class BinomDistFunction extends CalculatedFunction {
 
     public BinomDistFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        int successes = Stats.whole(this, 0, 0), trials = Stats.whole(this, 1, 0);
+        double p = Stats.probability(this, 2);
+        boolean cumulative = number(3) != 0;
+        Stats.check(successes <= trials);
+        BinomialDistribution distribution = new BinomialDistribution(null, trials, p);
+        return Stats.answer(cumulative ? distribution.cumulativeProbability(successes) : distribution.probability(successes));
     }
 }

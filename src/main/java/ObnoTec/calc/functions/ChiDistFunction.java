@@ -1,14 +1,23 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import org.apache.commons.math3.special.Gamma;
 
 /**
- * CHIDIST, evaluated by POI's implementation (see PoiFunction).
+ * CHIDIST: the right-tailed probability of the chi-squared distribution.
  */
-public class ChiDistFunction extends PoiFunction {
+public class ChiDistFunction extends CalculatedFunction {
 
     public ChiDistFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double x = number(0), df = Stats.degrees(this, 1);
+        Stats.check(x >= 0);
+        return Stats.answer(Gamma.regularizedGammaQ(df / 2, x / 2));
     }
 }

@@ -1,14 +1,22 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import org.apache.commons.math3.distribution.ChiSquaredDistribution;
 
 /**
- * CHIINV, evaluated by POI's implementation (see PoiFunction).
+ * CHIINV: the x whose right-tailed chi-squared probability is the probability given.
  */
-public class ChiInvFunction extends PoiFunction {
+public class ChiInvFunction extends CalculatedFunction {
 
     public ChiInvFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double p = Stats.probability(this, 0), df = Stats.degrees(this, 1);
+        return Stats.answer(new ChiSquaredDistribution(null, df, 1e-14).inverseCumulativeProbability(1 - p));
     }
 }

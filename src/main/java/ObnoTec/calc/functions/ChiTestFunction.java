@@ -1,14 +1,34 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import ObnoTec.calc.formula.ArrayValue;
+import org.apache.commons.math3.special.Gamma;
 
 /**
- * CHITEST, evaluated by POI's implementation (see PoiFunction).
+ * CHITEST: the chi-squared probability that the actual range departs from the expected one by
+ * chance.
  */
-public class ChiTestFunction extends PoiFunction {
+public class ChiTestFunction extends CalculatedFunction {
 
     public ChiTestFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        ArrayValue actual = Stats.grid(this, 0), expected = Stats.grid(this, 1);
+        int rows = actual.getRowCount(), columns = actual.getColumnCount();
+        Stats.check(rows == expected.getRowCount() && columns == expected.getColumnCount(), "#N/A");
+        int df = rows > 1 && columns > 1 ? (rows - 1) * (columns - 1) : rows * columns - 1;
+        Stats.check(df > 0, "#N/A");
+        double[][] pairs = Stats.pairs(this, 1);
+        double chi = 0;
+        for (int i = 0; i < pairs[0].length; i++) {
+            Stats.check(pairs[1][i] != 0, "#DIV/0!");
+            chi += (pairs[0][i] - pairs[1][i]) * (pairs[0][i] - pairs[1][i]) / pairs[1][i];
+        }
+        return Stats.answer(Gamma.regularizedGammaQ(df / 2.0, chi / 2));
     }
 }

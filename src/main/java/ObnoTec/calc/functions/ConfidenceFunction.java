@@ -1,14 +1,22 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * CONFIDENCE, evaluated by POI's implementation (see PoiFunction).
+ * CONFIDENCE: half the width of the normal confidence interval for a mean.
  */
-public class ConfidenceFunction extends PoiFunction {
+public class ConfidenceFunction extends CalculatedFunction {
 
     public ConfidenceFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double alpha = number(0), sd = number(1), size = Stats.whole(this, 2, 1);
+        Stats.check(alpha > 0 && alpha < 1 && sd > 0);
+        return Stats.answer(Stats.NORMAL.inverseCumulativeProbability(1 - alpha / 2) * sd / Math.sqrt(size));
     }
 }

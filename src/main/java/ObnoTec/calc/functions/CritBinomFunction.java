@@ -1,14 +1,23 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import org.apache.commons.math3.distribution.BinomialDistribution;
 
 /**
- * CRITBINOM, evaluated by POI's implementation (see PoiFunction).
+ * CRITBINOM: the smallest number of successes whose cumulative binomial probability reaches alpha.
  */
-public class CritBinomFunction extends PoiFunction {
+public class CritBinomFunction extends CalculatedFunction {
 
     public CritBinomFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        int trials = Stats.whole(this, 0, 0);
+        double p = Stats.probability(this, 1), alpha = Stats.probability(this, 2);
+        return Stats.answer(new BinomialDistribution(null, trials, p).inverseCumulativeProbability(alpha));
     }
 }

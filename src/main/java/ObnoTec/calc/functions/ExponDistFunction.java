@@ -1,14 +1,23 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * EXPONDIST, evaluated by POI's implementation (see PoiFunction).
+ * EXPONDIST: the exponential distribution's density or cumulative probability at x.
  */
-public class ExponDistFunction extends PoiFunction {
+public class ExponDistFunction extends CalculatedFunction {
 
     public ExponDistFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double x = number(0), lambda = number(1);
+        boolean cumulative = number(2) != 0;
+        Stats.check(x >= 0 && lambda > 0);
+        return Stats.answer(cumulative ? -Math.expm1(-lambda * x) : lambda * Math.exp(-lambda * x));
     }
 }

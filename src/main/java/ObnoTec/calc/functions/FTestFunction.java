@@ -1,14 +1,27 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import org.apache.commons.math3.distribution.FDistribution;
+import org.apache.commons.math3.stat.StatUtils;
 
 /**
- * FTEST, evaluated by POI's implementation (see PoiFunction).
+ * FTEST: the two-tailed probability that the variances of the two samples do not differ.
  */
-public class FTestFunction extends PoiFunction {
+public class FTestFunction extends CalculatedFunction {
 
     public FTestFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double[] first = numbers(0), second = numbers(1);
+        Stats.check(first.length > 1 && second.length > 1, "#DIV/0!");
+        double ratio = StatUtils.variance(first) / StatUtils.variance(second);
+        Stats.check(Double.isFinite(ratio) && ratio > 0, "#DIV/0!");
+        double below = new FDistribution(null, first.length - 1, second.length - 1).cumulativeProbability(ratio);
+        return Stats.answer(2 * Math.min(below, 1 - below));
     }
 }

@@ -1,14 +1,20 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * FISHERINV, evaluated by POI's implementation (see PoiFunction).
+ * FISHERINV: the inverse of the Fisher transformation, tanh(y).
  */
-public class FisherInvFunction extends PoiFunction {
+public class FisherInvFunction extends CalculatedFunction {
 
     public FisherInvFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        return Stats.answer(Math.tanh(number(0)));
     }
 }

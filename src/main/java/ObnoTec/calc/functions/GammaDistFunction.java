@@ -1,14 +1,25 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import org.apache.commons.math3.distribution.GammaDistribution;
 
 /**
- * GAMMADIST, evaluated by POI's implementation (see PoiFunction).
+ * GAMMADIST: the gamma distribution's density or cumulative probability at x.
  */
-public class GammaDistFunction extends PoiFunction {
+public class GammaDistFunction extends CalculatedFunction {
 
     public GammaDistFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double x = number(0), alpha = number(1), beta = number(2);
+        boolean cumulative = number(3) != 0;
+        Stats.check(x >= 0 && alpha > 0 && beta > 0);
+        GammaDistribution distribution = new GammaDistribution(null, alpha, beta);
+        return Stats.answer(cumulative ? distribution.cumulativeProbability(x) : distribution.density(x));
     }
 }

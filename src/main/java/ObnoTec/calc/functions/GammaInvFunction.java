@@ -1,14 +1,23 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import org.apache.commons.math3.distribution.GammaDistribution;
 
 /**
- * GAMMAINV, evaluated by POI's implementation (see PoiFunction).
+ * GAMMAINV: the x at which the cumulative gamma distribution reaches the probability.
  */
-public class GammaInvFunction extends PoiFunction {
+public class GammaInvFunction extends CalculatedFunction {
 
     public GammaInvFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double p = Stats.probability(this, 0), alpha = number(1), beta = number(2);
+        Stats.check(alpha > 0 && beta > 0);
+        return Stats.answer(new GammaDistribution(null, alpha, beta, 1e-14).inverseCumulativeProbability(p));
     }
 }

@@ -1,14 +1,23 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import org.apache.commons.math3.special.Gamma;
 
 /**
- * GAMMALN, evaluated by POI's implementation (see PoiFunction).
+ * GAMMALN: the natural logarithm of the gamma function.
  */
-public class GammaLnFunction extends PoiFunction {
+public class GammaLnFunction extends CalculatedFunction {
 
     public GammaLnFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double x = number(0);
+        Stats.check(x > 0);
+        return Stats.answer(Gamma.logGamma(x));
     }
 }

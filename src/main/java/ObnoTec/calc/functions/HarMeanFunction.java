@@ -1,14 +1,26 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * HARMEAN, evaluated by POI's implementation (see PoiFunction).
+ * HARMEAN: the harmonic mean, the count divided by the sum of the reciprocals.
  */
-public class HarMeanFunction extends PoiFunction {
+public class HarMeanFunction extends CalculatedFunction {
 
     public HarMeanFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double[] sample = Stats.sample(this, 0);
+        double sum = 0;
+        for (double x : sample) {
+            Stats.check(x > 0);
+            sum += 1 / x;
+        }
+        return Stats.answer(sample.length / sum);
     }
 }

@@ -1,14 +1,26 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import org.apache.commons.math3.distribution.HypergeometricDistribution;
 
 /**
- * HYPGEOMDIST, evaluated by POI's implementation (see PoiFunction).
+ * HYPGEOMDIST: the hypergeometric probability of that many successes in a sample drawn without
+ * replacement.
  */
-public class HypGeomDistFunction extends PoiFunction {
+public class HypGeomDistFunction extends CalculatedFunction {
 
     public HypGeomDistFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        int successes = Stats.whole(this, 0, 0), sample = Stats.whole(this, 1, 1);
+        int populationSuccesses = Stats.whole(this, 2, 1), population = Stats.whole(this, 3, 1);
+        Stats.check(sample <= population && populationSuccesses <= population && successes <= Math.min(sample, populationSuccesses)
+                && successes >= sample - population + populationSuccesses);
+        return Stats.answer(new HypergeometricDistribution(null, population, populationSuccesses, sample).probability(successes));
     }
 }

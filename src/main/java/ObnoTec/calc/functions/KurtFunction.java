@@ -1,14 +1,24 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import org.apache.commons.math3.stat.StatUtils;
+import org.apache.commons.math3.stat.descriptive.moment.Kurtosis;
 
 /**
- * KURT, evaluated by POI's implementation (see PoiFunction).
+ * KURT: the sample excess kurtosis of the numbers.
  */
-public class KurtFunction extends PoiFunction {
+public class KurtFunction extends CalculatedFunction {
 
     public KurtFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double[] sample = Stats.sample(this, 4);
+        Stats.check(StatUtils.variance(sample) > 0, "#DIV/0!");
+        return Stats.answer(new Kurtosis().evaluate(sample));
     }
 }

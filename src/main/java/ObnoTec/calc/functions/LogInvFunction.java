@@ -1,14 +1,22 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * LOGINV, evaluated by POI's implementation (see PoiFunction).
+ * LOGINV: the x at which the cumulative lognormal distribution reaches the probability.
  */
-public class LogInvFunction extends PoiFunction {
+public class LogInvFunction extends CalculatedFunction {
 
     public LogInvFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double p = number(0), mean = number(1), sd = number(2);
+        Stats.check(p > 0 && p < 1 && sd > 0);
+        return Stats.answer(Math.exp(mean + sd * Stats.NORMAL.inverseCumulativeProbability(p)));
     }
 }

@@ -1,14 +1,23 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * LOGNORMDIST, evaluated by POI's implementation (see PoiFunction).
+ * LOGNORMDIST: the cumulative lognormal distribution at x, ln x being normal with the mean and
+ * deviation.
  */
-public class LogNormDistFunction extends PoiFunction {
+public class LogNormDistFunction extends CalculatedFunction {
 
     public LogNormDistFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double x = number(0), mean = number(1), sd = number(2);
+        Stats.check(x > 0 && sd > 0);
+        return Stats.answer(Stats.NORMAL.cumulativeProbability((Math.log(x) - mean) / sd));
     }
 }

@@ -1,14 +1,26 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * QUARTILE, evaluated by POI's implementation (see PoiFunction).
+ * QUARTILE: the quartile of the numbers, interpolated between ranks as (n - 1) * quart / 4.
  */
-public class QuartileFunction extends PoiFunction {
+public class QuartileFunction extends CalculatedFunction {
 
     public QuartileFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double[] sample = numbers(0);
+        double quart = Math.floor(number(1));
+        Stats.check(sample.length > 0 && quart >= 0 && quart <= 4);
+        java.util.Arrays.sort(sample);
+        double rank = (sample.length - 1) * quart / 4;
+        int below = (int) rank;
+        return Stats.answer(below + 1 < sample.length ? sample[below] + (rank - below) * (sample[below + 1] - sample[below]) : sample[below]);
     }
 }

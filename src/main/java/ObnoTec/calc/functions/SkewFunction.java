@@ -1,14 +1,24 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import org.apache.commons.math3.stat.StatUtils;
+import org.apache.commons.math3.stat.descriptive.moment.Skewness;
 
 /**
- * SKEW, evaluated by POI's implementation (see PoiFunction).
+ * SKEW: the sample skewness of the numbers.
  */
-public class SkewFunction extends PoiFunction {
+public class SkewFunction extends CalculatedFunction {
 
     public SkewFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double[] sample = Stats.sample(this, 3);
+        Stats.check(StatUtils.variance(sample) > 0, "#DIV/0!");
+        return Stats.answer(new Skewness().evaluate(sample));
     }
 }

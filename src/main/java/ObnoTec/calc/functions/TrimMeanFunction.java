@@ -1,14 +1,29 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * TRIMMEAN, evaluated by POI's implementation (see PoiFunction).
+ * TRIMMEAN: the mean of the numbers without the given fraction of them, half from each end.
  */
-public class TrimMeanFunction extends PoiFunction {
+public class TrimMeanFunction extends CalculatedFunction {
 
     public TrimMeanFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double[] sample = numbers(0);
+        double percent = number(1);
+        Stats.check(sample.length > 0 && percent >= 0 && percent < 1);
+        java.util.Arrays.sort(sample);
+        int cut = (int) (sample.length * percent) / 2;
+        double sum = 0;
+        for (int i = cut; i < sample.length - cut; i++) {
+            sum += sample[i];
+        }
+        return Stats.answer(sum / (sample.length - 2 * cut));
     }
 }

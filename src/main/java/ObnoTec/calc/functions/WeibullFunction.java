@@ -1,14 +1,25 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import org.apache.commons.math3.distribution.WeibullDistribution;
 
 /**
- * WEIBULL, evaluated by POI's implementation (see PoiFunction).
+ * WEIBULL: the Weibull distribution's density or cumulative probability at x.
  */
-public class WeibullFunction extends PoiFunction {
+public class WeibullFunction extends CalculatedFunction {
 
     public WeibullFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double x = number(0), alpha = number(1), beta = number(2);
+        boolean cumulative = number(3) != 0;
+        Stats.check(x >= 0 && alpha > 0 && beta > 0);
+        WeibullDistribution distribution = new WeibullDistribution(null, alpha, beta);
+        return Stats.answer(cumulative ? distribution.cumulativeProbability(x) : distribution.density(x));
     }
 }
