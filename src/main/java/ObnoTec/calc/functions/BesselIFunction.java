@@ -1,14 +1,33 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
+import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FunctionToken;
+import ObnoTec.calc.formula.NumberValue;
 
 /**
- * BESSELI, evaluated by POI's implementation (see PoiFunction).
+ * BESSELI: the modified Bessel function In(x) of whole order n >= 0, by its power series.
  */
-public class BesselIFunction extends PoiFunction {
+public class BesselIFunction extends CalculatedFunction {
 
     public BesselIFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double x = number(0), n = (long) number(1), term = 1, sum = 0;
+        if (n < 0) {
+            return new ErrorValue("The order must not be negative", "#NUM!");
+        }
+        for (int k = 1; k <= n; k++) {
+            term *= x / 2 / k;
+        }
+        for (int k = 0; term != 0 && Math.abs(term) >= 1e-17 * Math.abs(sum); k++) {
+            sum += term;
+            term *= x * x / 4 / ((k + 1) * (n + k + 1));
+        }
+        return new NumberValue(sum);
     }
 }

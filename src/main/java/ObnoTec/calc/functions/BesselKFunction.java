@@ -1,14 +1,33 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
+import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FunctionToken;
+import ObnoTec.calc.formula.NumberValue;
 
 /**
- * BESSELK, evaluated by POI's implementation (see PoiFunction).
+ * BESSELK: the modified Bessel function Kn(x) for x > 0 and whole n >= 0, as the integral of
+ * exp(-x cosh t) cosh(n t) over t >= 0 by the trapezoidal rule.
  */
-public class BesselKFunction extends PoiFunction {
+public class BesselKFunction extends CalculatedFunction {
 
     public BesselKFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double x = number(0), n = (long) number(1), sum = 0, term;
+        if (x <= 0 || n < 0) {
+            return new ErrorValue("x must be positive and the order not negative", "#NUM!");
+        }
+        double h = 0.25 / Math.max(1, Math.pow(x * x + n * n, 0.25)), t = 0;
+        do {
+            term = (Math.exp(n * t - x * Math.cosh(t)) + Math.exp(-n * t - x * Math.cosh(t))) / 2;
+            sum += t == 0 ? term / 2 : term;
+            t += h;
+        } while (term > 1e-18 * sum || x * Math.sinh(t) < n);
+        return new NumberValue(sum * h);
     }
 }

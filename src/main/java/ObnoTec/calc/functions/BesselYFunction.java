@@ -1,14 +1,59 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
+import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FunctionToken;
+import ObnoTec.calc.formula.NumberValue;
 
 /**
- * BESSELY, evaluated by POI's implementation (see PoiFunction).
+ * BESSELY: the Bessel function of the second kind Yn(x) for x > 0 and whole n >= 0, from Y0 and
+ * Y1 by the upward recurrence.
  */
-public class BesselYFunction extends PoiFunction {
+public class BesselYFunction extends CalculatedFunction {
 
     public BesselYFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double x = number(0), n = (long) number(1);
+        if (x <= 0 || n < 0) {
+            return new ErrorValue("x must be positive and the order not negative", "#NUM!");
+        }
+        double y0 = y(0, x), y1 = y(1, x);
+        for (int k = 1; k < n; k++) {
+            double next = 2 * k / x * y1 - y0;
+            y0 = y1;
+            y1 = next;
+        }
+        return new NumberValue(n == 0 ? y0 : y1);
+    }
+
+    /**
+     * Y0 or Y1: the power series up to x = 13, the asymptotic expansion beyond.
+     */
+    private static double y(int n, double x) {
+        double p = 0, q = 0, term = 1;
+        if (x > 13) {
+            for (int k = 0; k < 2 * x && term != 0; k++) {
+                double signed = k % 4 < 2 ? term : -term;
+                p += k % 2 == 0 ? signed : 0;
+                q += k % 2 == 1 ? signed : 0;
+                term *= (4 * n * n - (2 * k + 1) * (2 * k + 1)) / ((k + 1) * 8 * x);
+            }
+            double w = x - (n / 2.0 + 0.25) * Math.PI;
+            return Math.sqrt(2 / (Math.PI * x)) * (p * Math.sin(w) + q * Math.cos(w));
+        }
+        double psi = -2 * 0.5772156649015329 + n;
+        term = n == 0 ? 1 : x / 2;
+        for (int k = 0; k < 60; k++) {
+            p += term;
+            q += psi * term;
+            term *= -x * x / 4 / ((k + 1) * (n + k + 1));
+            psi += 1.0 / (k + 1) + 1.0 / (n + k + 1);
+        }
+        return (2 * Math.log(x / 2) * p - q - (n == 1 ? 2 / x : 0)) / Math.PI;
     }
 }

@@ -1,14 +1,22 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import ObnoTec.calc.formula.NumberValue;
+import org.apache.commons.math3.special.Erf;
 
 /**
- * ERFC, evaluated by POI's implementation (see PoiFunction).
+ * ERFC: the complementary error function, 1 - ERF(x).
  */
-public class ErfcFunction extends PoiFunction {
+public class ErfcFunction extends CalculatedFunction {
 
     public ErfcFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        return new NumberValue(Erf.erfc(number(0)));
     }
 }

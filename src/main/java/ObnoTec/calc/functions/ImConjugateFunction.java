@@ -1,14 +1,21 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * IMCONJUGATE, evaluated by POI's implementation (see PoiFunction).
+ * IMCONJUGATE: the complex conjugate of a complex number given as text.
  */
-public class ImConjugateFunction extends PoiFunction {
+public class ImConjugateFunction extends CalculatedFunction {
 
     public ImConjugateFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        ComplexText c = new ComplexText(this);
+        return c.text(c.arg(0).conjugate());
     }
 }

@@ -1,14 +1,21 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * IMCOS, evaluated by POI's implementation (see PoiFunction).
+ * IMCOS: the cosine of a complex number given as text.
  */
-public class ImCosFunction extends PoiFunction {
+public class ImCosFunction extends CalculatedFunction {
 
     public ImCosFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        ComplexText c = new ComplexText(this);
+        return c.text(c.arg(0).cos());
     }
 }

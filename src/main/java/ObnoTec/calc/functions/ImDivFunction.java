@@ -1,14 +1,21 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * IMDIV, evaluated by POI's implementation (see PoiFunction).
+ * IMDIV: the quotient of two complex numbers given as text.
  */
-public class ImDivFunction extends PoiFunction {
+public class ImDivFunction extends CalculatedFunction {
 
     public ImDivFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        ComplexText c = new ComplexText(this);
+        return c.text(c.arg(0).divide(c.arg(1)));
     }
 }

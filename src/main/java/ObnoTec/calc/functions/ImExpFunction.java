@@ -1,14 +1,21 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * IMEXP, evaluated by POI's implementation (see PoiFunction).
+ * IMEXP: e raised to a complex number given as text.
  */
-public class ImExpFunction extends PoiFunction {
+public class ImExpFunction extends CalculatedFunction {
 
     public ImExpFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        ComplexText c = new ComplexText(this);
+        return c.text(c.arg(0).exp());
     }
 }

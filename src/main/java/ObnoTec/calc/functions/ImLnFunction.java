@@ -1,14 +1,21 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * IMLN, evaluated by POI's implementation (see PoiFunction).
+ * IMLN: the natural logarithm of a complex number given as text.
  */
-public class ImLnFunction extends PoiFunction {
+public class ImLnFunction extends CalculatedFunction {
 
     public ImLnFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        ComplexText c = new ComplexText(this);
+        return c.text(c.arg(0).log());
     }
 }

@@ -1,14 +1,21 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * IMSIN, evaluated by POI's implementation (see PoiFunction).
+ * IMSIN: the sine of a complex number given as text.
  */
-public class ImSinFunction extends PoiFunction {
+public class ImSinFunction extends CalculatedFunction {
 
     public ImSinFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        ComplexText c = new ComplexText(this);
+        return c.text(c.arg(0).sin());
     }
 }

@@ -1,14 +1,21 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * IMSQRT, evaluated by POI's implementation (see PoiFunction).
+ * IMSQRT: the square root of a complex number given as text.
  */
-public class ImSqrtFunction extends PoiFunction {
+public class ImSqrtFunction extends CalculatedFunction {
 
     public ImSqrtFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        ComplexText c = new ComplexText(this);
+        return c.text(c.arg(0).sqrt());
     }
 }

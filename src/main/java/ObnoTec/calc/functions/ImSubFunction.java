@@ -1,14 +1,21 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * IMSUB, evaluated by POI's implementation (see PoiFunction).
+ * IMSUB: the difference of two complex numbers given as text.
  */
-public class ImSubFunction extends PoiFunction {
+public class ImSubFunction extends CalculatedFunction {
 
     public ImSubFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        ComplexText c = new ComplexText(this);
+        return c.text(c.arg(0).subtract(c.arg(1)));
     }
 }

@@ -1,14 +1,26 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import ObnoTec.calc.formula.NumberValue;
 
 /**
- * SERIESSUM, evaluated by POI's implementation (see PoiFunction).
+ * SERIESSUM: the power series sum of a(i) * x^(n + i*m) over the coefficients a.
  */
-public class SeriesSumFunction extends PoiFunction {
+public class SeriesSumFunction extends CalculatedFunction {
 
     public SeriesSumFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double x = number(0), n = number(1), m = number(2), sum = 0;
+        double[] coefficients = numbers(3);
+        for (int i = 0; i < coefficients.length; i++) {
+            sum += coefficients[i] * Math.pow(x, n + i * m);
+        }
+        return new NumberValue(sum);
     }
 }
