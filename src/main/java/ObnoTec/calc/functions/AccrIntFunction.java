@@ -1,14 +1,28 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import java.time.LocalDate;
 
 /**
- * ACCRINT, evaluated by POI's implementation (see PoiFunction).
+ * ACCRINT: the interest a coupon security has accrued to settlement from issue (or first coupon).
  */
-public class AccrIntFunction extends PoiFunction {
+public class AccrIntFunction extends CalculatedFunction {
 
     public AccrIntFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        setLabel("0.00");
+        LocalDate issue = DayCount.date(this, 0), first = DayCount.date(this, 1);
+        LocalDate settlement = DayCount.date(this, 2);
+        double rate = number(3), par = number(4);
+        int frequency = DayCount.frequency(this, 5), basis = DayCount.basis(this, 6);
+        Finance.check(rate > 0 && par > 0 && issue.isBefore(settlement));
+        LocalDate from = settlement.isAfter(first) && isGiven(7) && number(7) == 0 ? first : issue;
+        return Finance.answer(par * rate / frequency * DayCount.periods(first, from, settlement, frequency, basis));
     }
 }

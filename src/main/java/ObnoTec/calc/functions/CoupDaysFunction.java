@@ -1,14 +1,20 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * COUPDAYS, evaluated by POI's implementation (see PoiFunction).
+ * COUPDAYS: the days of the coupon period that contains settlement.
  */
-public class CoupDaysFunction extends PoiFunction {
+public class CoupDaysFunction extends CalculatedFunction {
 
     public CoupDaysFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        return Finance.answer(DayCount.coupons(this, 0, 1, 2, 3).e);
     }
 }

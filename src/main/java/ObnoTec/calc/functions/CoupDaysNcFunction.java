@@ -1,14 +1,20 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * COUPDAYSNC, evaluated by POI's implementation (see PoiFunction).
+ * COUPDAYSNC: the days from settlement to the next coupon date.
  */
-public class CoupDaysNcFunction extends PoiFunction {
+public class CoupDaysNcFunction extends CalculatedFunction {
 
     public CoupDaysNcFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        return Finance.answer(DayCount.coupons(this, 0, 1, 2, 3).dsc);
     }
 }

@@ -1,14 +1,20 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * COUPNUM, evaluated by POI's implementation (see PoiFunction).
+ * COUPNUM: the number of coupons payable between settlement and maturity.
  */
-public class CoupNumFunction extends PoiFunction {
+public class CoupNumFunction extends CalculatedFunction {
 
     public CoupNumFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        return Finance.answer(DayCount.coupons(this, 0, 1, 2, 3).n);
     }
 }

@@ -1,14 +1,21 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * CUMPRINC, evaluated by POI's implementation (see PoiFunction).
+ * CUMPRINC: the principal paid on a loan between a start and an end period.
  */
-public class CumPrincFunction extends PoiFunction {
+public class CumPrincFunction extends CalculatedFunction {
 
     public CumPrincFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        setLabel("0.00");
+        return Finance.answer(CumIpmtFunction.paid(this)[1]);
     }
 }

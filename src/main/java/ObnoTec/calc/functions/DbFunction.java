@@ -1,14 +1,31 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * DB, evaluated by POI's implementation (see PoiFunction).
+ * DB: the fixed-declining balance depreciation of an asset in one period, the first of the given months.
  */
-public class DbFunction extends PoiFunction {
+public class DbFunction extends CalculatedFunction {
 
     public DbFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        setLabel("0.00");
+        double cost = number(0), salvage = number(1), life = number(2);
+        double period = Math.floor(number(3)), months = Math.floor(number(4, 12));
+        Finance.check(cost >= 0 && salvage >= 0 && life > 0 && period >= 1 && months >= 1 && months <= 12
+                && period <= life + (months < 12 ? 1 : 0));
+        double rate = Math.round((1 - Math.pow(salvage / cost, 1 / life)) * 1000) / 1000.0;
+        double total = 0, depreciation = 0;
+        for (int p = 1; p <= period; p++) {
+            depreciation = (cost - total) * rate * (p == 1 ? months / 12 : p > life ? (12 - months) / 12 : 1);
+            total += depreciation;
+        }
+        return Finance.answer(depreciation);
     }
 }

@@ -1,14 +1,33 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import java.time.LocalDate;
 
 /**
- * DISC, evaluated by POI's implementation (see PoiFunction).
+ * DISC: the discount rate of a security.
  */
-public class DiscFunction extends PoiFunction {
+public class DiscFunction extends CalculatedFunction {
 
     public DiscFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double years = years(this);
+        return Finance.answer((number(3) - number(2)) / number(3) / years);
+    }
+
+    /**
+     * The years from settlement to maturity of DISC, INTRATE, PRICEDISC, RECEIVED and YIELDDISC,
+     * whose third and fourth arguments must be positive.
+     */
+    static double years(CalculatedFunction f) throws Exception {
+        LocalDate settlement = DayCount.date(f, 0), maturity = DayCount.date(f, 1);
+        int basis = DayCount.basis(f, 4);
+        Finance.check(settlement.isBefore(maturity) && f.number(2) > 0 && f.number(3) > 0);
+        return DayCount.yearFrac(settlement, maturity, basis);
     }
 }

@@ -1,14 +1,22 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * EFFECT, evaluated by POI's implementation (see PoiFunction).
+ * EFFECT: the effective annual interest rate of a nominal rate compounded some times a year.
  */
-public class EffectFunction extends PoiFunction {
+public class EffectFunction extends CalculatedFunction {
 
     public EffectFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double rate = number(0), periods = Math.floor(number(1));
+        Finance.check(rate > 0 && periods >= 1);
+        return Finance.answer(Math.pow(1 + rate / periods, periods) - 1);
     }
 }

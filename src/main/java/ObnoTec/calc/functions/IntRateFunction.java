@@ -1,14 +1,28 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * INTRATE, evaluated by POI's implementation (see PoiFunction).
+ * INTRATE: the interest rate of a fully invested security.
  */
-public class IntRateFunction extends PoiFunction {
+public class IntRateFunction extends CalculatedFunction {
 
     public IntRateFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        return rate(this);
+    }
+
+    /**
+     * The gain from the third argument to the fourth a year, relative to the third.
+     */
+    static DataValue rate(CalculatedFunction f) throws Exception {
+        double years = DiscFunction.years(f);
+        return Finance.answer((f.number(3) - f.number(2)) / f.number(2) / years);
     }
 }

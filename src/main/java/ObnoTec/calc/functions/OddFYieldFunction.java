@@ -1,14 +1,24 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import org.apache.commons.math3.analysis.UnivariateFunction;
 
 /**
- * ODDFYIELD, evaluated by POI's implementation (see PoiFunction).
+ * ODDFYIELD: the yield of a security with an odd first period, the rate at which ODDFPRICE gives its price.
  */
-public class OddFYieldFunction extends PoiFunction {
+public class OddFYieldFunction extends CalculatedFunction {
 
     public OddFYieldFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double price = number(5);
+        Finance.check(price > 0);
+        UnivariateFunction function = OddFPriceFunction.price(this);
+        return Finance.answer(Finance.root(yield -> function.value(yield) - price, 0.1, 1e-6 - number(7)));
     }
 }

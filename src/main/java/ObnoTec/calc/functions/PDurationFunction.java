@@ -1,14 +1,22 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * PDURATION, evaluated by POI's implementation (see PoiFunction).
+ * PDURATION: the periods an investment needs at a rate to grow from a present to a future value.
  */
-public class PDurationFunction extends PoiFunction {
+public class PDurationFunction extends CalculatedFunction {
 
     public PDurationFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double rate = number(0), pv = number(1), fv = number(2);
+        Finance.check(rate > 0 && pv > 0 && fv > 0);
+        return Finance.answer(Math.log(fv / pv) / Math.log1p(rate));
     }
 }

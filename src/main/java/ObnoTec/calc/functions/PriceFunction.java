@@ -1,14 +1,50 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import org.apache.commons.math3.analysis.UnivariateFunction;
 
 /**
- * PRICE, evaluated by POI's implementation (see PoiFunction).
+ * PRICE: the price per 100 face value of a security with periodic coupons.
  */
-public class PriceFunction extends PoiFunction {
+public class PriceFunction extends CalculatedFunction {
 
     public PriceFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double yield = number(3);
+        Finance.check(yield >= 0);
+        return Finance.answer(price(this).value(yield));
+    }
+
+    /**
+     * The price as a function of the yield, from the arguments of PRICE or YIELD but the fourth.
+     */
+    static UnivariateFunction price(CalculatedFunction f) throws Exception {
+        DayCount.Coupons coupons = DayCount.coupons(f, 0, 1, 5, 6);
+        double rate = f.number(2), redemption = f.number(4), coupon = 100 * rate / coupons.frequency;
+        Finance.check(rate >= 0 && redemption > 0);
+        return yield -> (coupons.n > 1 ? flows(coupons, rate, yield, redemption)[0]
+                : (coupon + redemption) / (1 + coupons.dsc / coupons.e * yield / coupons.frequency))
+                - coupon * coupons.a / coupons.e;
+    }
+
+    /**
+     * The present value of the coupons and redemption, and its sum weighted by their periods from
+     * settlement.
+     */
+    static double[] flows(DayCount.Coupons coupons, double rate, double yield, double redemption) {
+        double coupon = 100 * rate / coupons.frequency, t = coupons.dsc / coupons.e, pv = 0, weighted = 0;
+        for (int k = 0; k < coupons.n; k++) {
+            double flow = k == coupons.n - 1 ? coupon + redemption : coupon;
+            double value = flow / Math.pow(1 + yield / coupons.frequency, k + t);
+            pv += value;
+            weighted += (k + t) * value;
+        }
+        return new double[] {pv, weighted};
     }
 }

@@ -1,14 +1,23 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * RECEIVED, evaluated by POI's implementation (see PoiFunction).
+ * RECEIVED: the amount received at maturity for a fully invested security.
  */
-public class ReceivedFunction extends PoiFunction {
+public class ReceivedFunction extends CalculatedFunction {
 
     public ReceivedFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        setLabel("0.00");
+        double years = DiscFunction.years(this), rest = 1 - number(3) * years;
+        Finance.check(rest > 0);
+        return Finance.answer(number(2) / rest);
     }
 }

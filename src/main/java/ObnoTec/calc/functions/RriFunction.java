@@ -1,14 +1,22 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * RRI, evaluated by POI's implementation (see PoiFunction).
+ * RRI: the equivalent interest rate for the growth of an investment over some periods.
  */
-public class RriFunction extends PoiFunction {
+public class RriFunction extends CalculatedFunction {
 
     public RriFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double periods = number(0), pv = number(1), fv = number(2);
+        Finance.check(periods > 0 && pv != 0);
+        return Finance.answer(Math.pow(fv / pv, 1 / periods) - 1);
     }
 }

@@ -1,14 +1,23 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * SLN, evaluated by POI's implementation (see PoiFunction).
+ * SLN: the straight-line depreciation of an asset for one period.
  */
-public class SlnFunction extends PoiFunction {
+public class SlnFunction extends CalculatedFunction {
 
     public SlnFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        setLabel("0.00");
+        double life = number(2);
+        Finance.check(life != 0, "#DIV/0!");
+        return Finance.answer((number(0) - number(1)) / life);
     }
 }

@@ -1,14 +1,23 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * SYD, evaluated by POI's implementation (see PoiFunction).
+ * SYD: the sum-of-years' digits depreciation of an asset for one period.
  */
-public class SydFunction extends PoiFunction {
+public class SydFunction extends CalculatedFunction {
 
     public SydFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        setLabel("0.00");
+        double life = number(2), period = number(3);
+        Finance.check(life > 0 && period > 0 && period <= life);
+        return Finance.answer((number(0) - number(1)) * (life - period + 1) * 2 / (life * (life + 1)));
     }
 }

@@ -1,14 +1,21 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * TBILLEQ, evaluated by POI's implementation (see PoiFunction).
+ * TBILLEQ: the bond-equivalent yield of a Treasury bill.
  */
-public class TBillEqFunction extends PoiFunction {
+public class TBillEqFunction extends CalculatedFunction {
 
     public TBillEqFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double days = TBillPriceFunction.days(this);
+        return Finance.answer(TBillPriceFunction.yield(TBillPriceFunction.price(number(2), days), days, 365));
     }
 }

@@ -1,14 +1,43 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * VDB, evaluated by POI's implementation (see PoiFunction).
+ * VDB: the declining balance depreciation between two periods, switching to straight-line.
  */
-public class VdbFunction extends PoiFunction {
+public class VdbFunction extends CalculatedFunction {
 
     public VdbFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        setLabel("0.00");
+        double cost = number(0), salvage = number(1), life = number(2), start = number(3), end = number(4);
+        boolean noSwitch = isGiven(6) && number(6) != 0;
+        return Finance.answer(depreciation(cost, salvage, life, start, end, number(5, 2), noSwitch));
+    }
+
+    /**
+     * The depreciation from start to end; a part of a period counts in proportion.
+     */
+    static double depreciation(double cost, double salvage, double life, double start, double end, double factor,
+            boolean noSwitch) throws ErrorResult {
+        Finance.check(cost >= 0 && salvage >= 0 && life > 0 && factor > 0 && start >= 0 && start <= end
+                && end <= life);
+        double book = cost, sum = 0;
+        for (int period = 0; period < end; period++) {
+            double depreciation = Math.min(book * factor / life, book - salvage);
+            if (!noSwitch) {
+                depreciation = Math.max(depreciation, (book - salvage) / Math.max(life - period, 1));
+            }
+            depreciation = Math.max(depreciation, 0);
+            sum += depreciation * Math.max(0, Math.min(period + 1, end) - Math.max(period, start));
+            book -= depreciation;
+        }
+        return sum;
     }
 }

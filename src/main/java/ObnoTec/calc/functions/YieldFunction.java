@@ -1,14 +1,24 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
+import org.apache.commons.math3.analysis.UnivariateFunction;
 
 /**
- * YIELD, evaluated by POI's implementation (see PoiFunction).
+ * YIELD: the yield of a security with periodic coupons, the rate at which PRICE gives its price.
  */
-public class YieldFunction extends PoiFunction {
+public class YieldFunction extends CalculatedFunction {
 
     public YieldFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double price = number(3);
+        Finance.check(price > 0);
+        UnivariateFunction function = PriceFunction.price(this);
+        return Finance.answer(Finance.root(yield -> function.value(yield) - price, 0.1, 1e-6 - number(5)));
     }
 }

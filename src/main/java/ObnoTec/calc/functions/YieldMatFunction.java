@@ -1,14 +1,23 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
+import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * YIELDMAT, evaluated by POI's implementation (see PoiFunction).
+ * YIELDMAT: the annual yield of a security that pays interest at maturity.
  */
-public class YieldMatFunction extends PoiFunction {
+public class YieldMatFunction extends CalculatedFunction {
 
     public YieldMatFunction(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
+    }
+
+    @Override
+    protected DataValue calculate() throws Exception {
+        double[] years = PriceMatFunction.years(this);
+        double rate = number(3), price = number(4) / 100;
+        Finance.check(price > 0);
+        return Finance.answer(((1 + years[0] * rate) / (price + years[1] * rate) - 1) / years[2]);
     }
 }
