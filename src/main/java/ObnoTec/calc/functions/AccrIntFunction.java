@@ -21,8 +21,8 @@ public class AccrIntFunction extends CalculatedFunction {
         LocalDate settlement = DayCount.date(this, 2);
         double rate = number(3), par = number(4);
         int frequency = DayCount.frequency(this, 5), basis = DayCount.basis(this, 6);
-        Finance.check(rate > 0 && par > 0 && issue.isBefore(settlement));
+        check(rate > 0 && par > 0 && issue.isBefore(settlement));
         LocalDate from = settlement.isAfter(first) && isGiven(7) && number(7) == 0 ? first : issue;
-        return Finance.answer(par * rate / frequency * DayCount.periods(first, from, settlement, frequency, basis));
+        return answer(par * rate / frequency * DayCount.periods(first, from, settlement, frequency, basis));
     }
 }

@@ -20,7 +20,7 @@ public class AccrIntMFunction extends CalculatedFunction {
         LocalDate issue = DayCount.date(this, 0), settlement = DayCount.date(this, 1);
         double rate = number(2), par = number(3);
         int basis = DayCount.basis(this, 4);
-        Finance.check(rate > 0 && par > 0 && issue.isBefore(settlement));
-        return Finance.answer(par * rate * DayCount.yearFrac(issue, settlement, basis));
+        check(rate > 0 && par > 0 && issue.isBefore(settlement));
+        return answer(par * rate * DayCount.yearFrac(issue, settlement, basis));
     }
 }

@@ -18,7 +18,7 @@ public class AmorDegrcFunction extends CalculatedFunction {
         setLabel("0.00");
         double[] a = AmorLincFunction.arguments(this);
         double life = 1 / a[4];
-        Finance.check(life >= 3 && (life <= 4 || life >= 5));
+        check(life >= 3 && (life <= 4 || life >= 5));
         double rate = a[4] * (life <= 4 ? 1.5 : life <= 6 ? 2 : 2.5), value = a[0];
         double depreciation = Math.round(value * rate * a[1]);
         for (int period = 1; period <= a[3]; period++) {
@@ -30,6 +30,6 @@ public class AmorDegrcFunction extends CalculatedFunction {
                 break;
             }
         }
-        return Finance.answer(depreciation);
+        return answer(depreciation);
     }
 }

@@ -23,7 +23,7 @@ public class AmorLincFunction extends CalculatedFunction {
             rest -= depreciation;
             depreciation = cost * rate;
         }
-        return Finance.answer(Math.max(0, Math.min(depreciation, rest)));
+        return answer(Math.max(0, Math.min(depreciation, rest)));
     }
 
     /**
@@ -34,7 +34,7 @@ public class AmorLincFunction extends CalculatedFunction {
         double cost = f.number(0), salvage = f.number(3), period = f.number(4), rate = f.number(5);
         LocalDate purchase = DayCount.date(f, 1), firstEnd = DayCount.date(f, 2);
         int basis = DayCount.basis(f, 6);
-        Finance.check(basis != 2 && salvage >= 0 && salvage <= cost && period >= 0 && rate > 0
+        check(basis != 2 && salvage >= 0 && salvage <= cost && period >= 0 && rate > 0
                 && !firstEnd.isBefore(purchase));
         return new double[] {cost, DayCount.yearFrac(purchase, firstEnd, basis), salvage, Math.floor(period), rate};
     }

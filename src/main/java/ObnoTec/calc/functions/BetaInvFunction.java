@@ -18,7 +18,7 @@ public class BetaInvFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double p = number(0), alpha = number(1), beta = number(2), low = number(3, 0), high = number(4, 1);
-        Stats.check(p > 0 && p <= 1 && alpha > 0 && beta > 0 && low < high);
-        return Stats.answer(low + (high - low) * new BetaDistribution(null, alpha, beta, 1e-14).inverseCumulativeProbability(p));
+        check(p > 0 && p <= 1 && alpha > 0 && beta > 0 && low < high);
+        return answer(low + (high - low) * new BetaDistribution(null, alpha, beta, 1e-14).inverseCumulativeProbability(p));
     }
 }

@@ -20,8 +20,8 @@ public class BinomDistFunction extends CalculatedFunction {
         int successes = Stats.whole(this, 0, 0), trials = Stats.whole(this, 1, 0);
         double p = Stats.probability(this, 2);
         boolean cumulative = number(3) != 0;
-        Stats.check(successes <= trials);
+        check(successes <= trials);
         BinomialDistribution distribution = new BinomialDistribution(null, trials, p);
-        return Stats.answer(cumulative ? distribution.cumulativeProbability(successes) : distribution.probability(successes));
+        return answer(cumulative ? distribution.cumulativeProbability(successes) : distribution.probability(successes));
     }
 }

@@ -61,6 +61,37 @@ public abstract class CalculatedFunction extends FormulaNode {
     }
 
     /**
+     * Throws the error of that code unless the condition holds.
+     */
+    protected static void check(boolean condition, String code) throws ErrorResult {
+        if (!condition) {
+            throw new ErrorResult("Argument out of range", code);
+        }
+    }
+
+    /**
+     * Throws #NUM! unless the condition holds.
+     */
+    protected static void check(boolean condition) throws ErrorResult {
+        check(condition, "#NUM!");
+    }
+
+    /**
+     * The number as the answer; NaN or an infinity give the error of that code.
+     */
+    protected static NumberValue answer(double number, String code) throws ErrorResult {
+        check(Double.isFinite(number), code);
+        return new NumberValue(number);
+    }
+
+    /**
+     * The number as the answer; NaN or an infinity give #NUM!.
+     */
+    protected static NumberValue answer(double number) throws ErrorResult {
+        return answer(number, "#NUM!");
+    }
+
+    /**
      * Argument i evaluated: a value, an array or a range.
      */
     protected Object argument(int i) throws Exception {

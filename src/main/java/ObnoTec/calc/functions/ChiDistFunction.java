@@ -17,7 +17,7 @@ public class ChiDistFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double x = number(0), df = Stats.degrees(this, 1);
-        Stats.check(x >= 0);
-        return Stats.answer(Gamma.regularizedGammaQ(df / 2, x / 2));
+        check(x >= 0);
+        return answer(Gamma.regularizedGammaQ(df / 2, x / 2));
     }
 }

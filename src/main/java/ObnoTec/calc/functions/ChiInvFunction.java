@@ -17,6 +17,6 @@ public class ChiInvFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double p = Stats.probability(this, 0), df = Stats.degrees(this, 1);
-        return Stats.answer(new ChiSquaredDistribution(null, df, 1e-14).inverseCumulativeProbability(1 - p));
+        return answer(new ChiSquaredDistribution(null, df, 1e-14).inverseCumulativeProbability(1 - p));
     }
 }

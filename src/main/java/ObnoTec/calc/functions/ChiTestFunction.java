@@ -20,15 +20,15 @@ public class ChiTestFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         ArrayValue actual = Stats.grid(this, 0), expected = Stats.grid(this, 1);
         int rows = actual.getRowCount(), columns = actual.getColumnCount();
-        Stats.check(rows == expected.getRowCount() && columns == expected.getColumnCount(), "#N/A");
+        check(rows == expected.getRowCount() && columns == expected.getColumnCount(), "#N/A");
         int df = rows > 1 && columns > 1 ? (rows - 1) * (columns - 1) : rows * columns - 1;
-        Stats.check(df > 0, "#N/A");
+        check(df > 0, "#N/A");
         double[][] pairs = Stats.pairs(this, 1);
         double chi = 0;
         for (int i = 0; i < pairs[0].length; i++) {
-            Stats.check(pairs[1][i] != 0, "#DIV/0!");
+            check(pairs[1][i] != 0, "#DIV/0!");
             chi += (pairs[0][i] - pairs[1][i]) * (pairs[0][i] - pairs[1][i]) / pairs[1][i];
         }
-        return Stats.answer(Gamma.regularizedGammaQ(df / 2.0, chi / 2));
+        return answer(Gamma.regularizedGammaQ(df / 2.0, chi / 2));
     }
 }

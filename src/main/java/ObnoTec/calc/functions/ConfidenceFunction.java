@@ -16,7 +16,7 @@ public class ConfidenceFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double alpha = number(0), sd = number(1), size = Stats.whole(this, 2, 1);
-        Stats.check(alpha > 0 && alpha < 1 && sd > 0);
-        return Stats.answer(Stats.NORMAL.inverseCumulativeProbability(1 - alpha / 2) * sd / Math.sqrt(size));
+        check(alpha > 0 && alpha < 1 && sd > 0);
+        return answer(Stats.NORMAL.inverseCumulativeProbability(1 - alpha / 2) * sd / Math.sqrt(size));
     }
 }

@@ -15,6 +15,6 @@ public class CoupDayBsFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        return Finance.answer(DayCount.coupons(this, 0, 1, 2, 3).a);
+        return answer(DayCount.coupons(this, 0, 1, 2, 3).a);
     }
 }

@@ -15,6 +15,6 @@ public class CoupDaysNcFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        return Finance.answer(DayCount.coupons(this, 0, 1, 2, 3).dsc);
+        return answer(DayCount.coupons(this, 0, 1, 2, 3).dsc);
     }
 }

@@ -16,6 +16,6 @@ public class CoupNcdFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         setLabel("M/d/yyyy");
-        return Finance.answer(DayCount.serial(DayCount.coupons(this, 0, 1, 2, 3).next));
+        return answer(DayCount.serial(DayCount.coupons(this, 0, 1, 2, 3).next));
     }
 }

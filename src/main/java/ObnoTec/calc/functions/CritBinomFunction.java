@@ -18,6 +18,6 @@ public class CritBinomFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         int trials = Stats.whole(this, 0, 0);
         double p = Stats.probability(this, 1), alpha = Stats.probability(this, 2);
-        return Stats.answer(new BinomialDistribution(null, trials, p).inverseCumulativeProbability(alpha));
+        return answer(new BinomialDistribution(null, trials, p).inverseCumulativeProbability(alpha));
     }
 }

@@ -16,7 +16,7 @@ public class CumIpmtFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         setLabel("0.00");
-        return Finance.answer(paid(this)[0]);
+        return answer(paid(this)[0]);
     }
 
     /**
@@ -25,7 +25,7 @@ public class CumIpmtFunction extends CalculatedFunction {
     static double[] paid(CalculatedFunction f) throws Exception {
         double rate = f.number(0), periods = f.number(1), pv = f.number(2), type = f.number(5);
         int start = (int) f.number(3), end = (int) f.number(4);
-        Finance.check(rate > 0 && periods > 0 && pv > 0 && start >= 1 && start <= end && end <= periods
+        check(rate > 0 && periods > 0 && pv > 0 && start >= 1 && start <= end && end <= periods
                 && (type == 0 || type == 1));
         double payment = pv * rate / (1 - Math.pow(1 + rate, -periods)) / (1 + rate * type);
         double principal = balance(rate, pv, payment, type, start - 1) - balance(rate, pv, payment, type, end);

@@ -16,6 +16,6 @@ public class CumPrincFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         setLabel("0.00");
-        return Finance.answer(CumIpmtFunction.paid(this)[1]);
+        return answer(CumIpmtFunction.paid(this)[1]);
     }
 }

@@ -16,7 +16,7 @@ final class DayCount {
     /** Argument i as a date, truncated to whole days. */
     static LocalDate date(CalculatedFunction f, int i) throws Exception {
         double serial = f.number(i);
-        Finance.check(serial >= 0, "#VALUE!");
+        CalculatedFunction.check(serial >= 0, "#VALUE!");
         return DateUtil.toDate(serial);
     }
 
@@ -27,14 +27,14 @@ final class DayCount {
     /** Argument i as a basis, 0 where it is left out. */
     static int basis(CalculatedFunction f, int i) throws Exception {
         int basis = (int) f.number(i, 0);
-        Finance.check(basis >= 0 && basis <= 4);
+        CalculatedFunction.check(basis >= 0 && basis <= 4);
         return basis;
     }
 
     /** Argument i as a coupon frequency: 1, 2 or 4 a year. */
     static int frequency(CalculatedFunction f, int i) throws Exception {
         int frequency = (int) f.number(i);
-        Finance.check(frequency == 1 || frequency == 2 || frequency == 4);
+        CalculatedFunction.check(frequency == 1 || frequency == 2 || frequency == 4);
         return frequency;
     }
 
@@ -125,7 +125,7 @@ final class DayCount {
         final double a, e, dsc;
 
         Coupons(LocalDate settlement, LocalDate maturity, int frequency, int basis) throws Exception {
-            Finance.check(settlement.isBefore(maturity));
+            CalculatedFunction.check(settlement.isBefore(maturity));
             int k = 0;
             while (coupon(maturity, -k, frequency).isAfter(settlement)) {
                 k++;

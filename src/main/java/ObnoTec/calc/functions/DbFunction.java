@@ -18,7 +18,7 @@ public class DbFunction extends CalculatedFunction {
         setLabel("0.00");
         double cost = number(0), salvage = number(1), life = number(2);
         double period = Math.floor(number(3)), months = Math.floor(number(4, 12));
-        Finance.check(cost >= 0 && salvage >= 0 && life > 0 && period >= 1 && months >= 1 && months <= 12
+        check(cost >= 0 && salvage >= 0 && life > 0 && period >= 1 && months >= 1 && months <= 12
                 && period <= life + (months < 12 ? 1 : 0));
         double rate = Math.round((1 - Math.pow(salvage / cost, 1 / life)) * 1000) / 1000.0;
         double total = 0, depreciation = 0;
@@ -26,6 +26,6 @@ public class DbFunction extends CalculatedFunction {
             depreciation = (cost - total) * rate * (p == 1 ? months / 12 : p > life ? (12 - months) / 12 : 1);
             total += depreciation;
         }
-        return Finance.answer(depreciation);
+        return answer(depreciation);
     }
 }

@@ -17,8 +17,8 @@ public class DdbFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         setLabel("0.00");
         double life = number(2), period = number(3);
-        Finance.check(period >= 1 && period <= life);
+        check(period >= 1 && period <= life);
         double cost = number(0), salvage = number(1), factor = number(4, 2);
-        return Finance.answer(VdbFunction.depreciation(cost, salvage, life, period - 1, period, factor, true));
+        return answer(VdbFunction.depreciation(cost, salvage, life, period - 1, period, factor, true));
     }
 }

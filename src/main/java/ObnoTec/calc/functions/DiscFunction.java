@@ -17,7 +17,7 @@ public class DiscFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double years = years(this);
-        return Finance.answer((number(3) - number(2)) / number(3) / years);
+        return answer((number(3) - number(2)) / number(3) / years);
     }
 
     /**
@@ -27,7 +27,7 @@ public class DiscFunction extends CalculatedFunction {
     static double years(CalculatedFunction f) throws Exception {
         LocalDate settlement = DayCount.date(f, 0), maturity = DayCount.date(f, 1);
         int basis = DayCount.basis(f, 4);
-        Finance.check(settlement.isBefore(maturity) && f.number(2) > 0 && f.number(3) > 0);
+        check(settlement.isBefore(maturity) && f.number(2) > 0 && f.number(3) > 0);
         return DayCount.yearFrac(settlement, maturity, basis);
     }
 }

@@ -15,13 +15,13 @@ public class DurationFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        return Finance.answer(duration(this));
+        return answer(duration(this));
     }
 
     static double duration(CalculatedFunction f) throws Exception {
         DayCount.Coupons coupons = DayCount.coupons(f, 0, 1, 4, 5);
         double rate = f.number(2), yield = f.number(3);
-        Finance.check(rate >= 0 && yield >= 0);
+        check(rate >= 0 && yield >= 0);
         double[] flows = PriceFunction.flows(coupons, rate, yield, 100);
         return flows[1] / flows[0] / coupons.frequency;
     }

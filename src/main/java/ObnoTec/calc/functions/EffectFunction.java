@@ -16,7 +16,7 @@ public class EffectFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double rate = number(0), periods = Math.floor(number(1));
-        Finance.check(rate > 0 && periods >= 1);
-        return Finance.answer(Math.pow(1 + rate / periods, periods) - 1);
+        check(rate > 0 && periods >= 1);
+        return answer(Math.pow(1 + rate / periods, periods) - 1);
     }
 }

@@ -17,7 +17,7 @@ public class ExponDistFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         double x = number(0), lambda = number(1);
         boolean cumulative = number(2) != 0;
-        Stats.check(x >= 0 && lambda > 0);
-        return Stats.answer(cumulative ? -Math.expm1(-lambda * x) : lambda * Math.exp(-lambda * x));
+        check(x >= 0 && lambda > 0);
+        return answer(cumulative ? -Math.expm1(-lambda * x) : lambda * Math.exp(-lambda * x));
     }
 }

@@ -17,7 +17,7 @@ public class FDistFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double x = number(0), df1 = Stats.degrees(this, 1), df2 = Stats.degrees(this, 2);
-        Stats.check(x >= 0);
-        return Stats.answer(Beta.regularizedBeta(df2 / (df2 + df1 * x), df2 / 2, df1 / 2));
+        check(x >= 0);
+        return answer(Beta.regularizedBeta(df2 / (df2 + df1 * x), df2 / 2, df1 / 2));
     }
 }

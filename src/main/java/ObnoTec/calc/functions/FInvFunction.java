@@ -17,6 +17,6 @@ public class FInvFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double p = Stats.probability(this, 0), df1 = Stats.degrees(this, 1), df2 = Stats.degrees(this, 2);
-        return Stats.answer(new FDistribution(null, df1, df2, 1e-14).inverseCumulativeProbability(1 - p));
+        return answer(new FDistribution(null, df1, df2, 1e-14).inverseCumulativeProbability(1 - p));
     }
 }

@@ -18,10 +18,10 @@ public class FTestFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double[] first = numbers(0), second = numbers(1);
-        Stats.check(first.length > 1 && second.length > 1, "#DIV/0!");
+        check(first.length > 1 && second.length > 1, "#DIV/0!");
         double ratio = StatUtils.variance(first) / StatUtils.variance(second);
-        Stats.check(Double.isFinite(ratio) && ratio > 0, "#DIV/0!");
+        check(Double.isFinite(ratio) && ratio > 0, "#DIV/0!");
         double below = new FDistribution(null, first.length - 1, second.length - 1).cumulativeProbability(ratio);
-        return Stats.answer(2 * Math.min(below, 1 - below));
+        return answer(2 * Math.min(below, 1 - below));
     }
 }

@@ -3,7 +3,6 @@ package ObnoTec.calc.functions;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FormulaNode;
-import ObnoTec.calc.formula.NumberValue;
 import org.apache.commons.math3.analysis.UnivariateFunction;
 import org.apache.commons.math3.analysis.solvers.BrentSolver;
 import org.apache.commons.math3.analysis.solvers.UnivariateSolverUtils;
@@ -11,28 +10,11 @@ import org.apache.commons.math3.exception.MathIllegalArgumentException;
 import org.apache.commons.math3.exception.MathIllegalStateException;
 
 /**
- * The checks, answers and root finding that the financial functions share.
+ * The number lists and root finding that the financial functions share.
  */
 final class Finance {
 
     private Finance() {
-    }
-
-    /** Throws #NUM! unless the condition holds. */
-    static void check(boolean condition) throws CalculatedFunction.ErrorResult {
-        check(condition, "#NUM!");
-    }
-
-    static void check(boolean condition, String code) throws CalculatedFunction.ErrorResult {
-        if (!condition) {
-            throw new CalculatedFunction.ErrorResult("Invalid argument", code);
-        }
-    }
-
-    /** The number as an answer; one that is not finite gives #NUM!. */
-    static DataValue answer(double number) throws CalculatedFunction.ErrorResult {
-        check(Double.isFinite(number));
-        return new NumberValue(number);
     }
 
     /** The numbers of the values: a blank counts 0, text gives #VALUE!, an error is thrown. */
@@ -42,7 +24,7 @@ final class Finance {
             if (values[i] instanceof ErrorValue) {
                 throw new CalculatedFunction.ErrorResult((ErrorValue) values[i]);
             }
-            check(!values[i].isText(), "#VALUE!");
+            CalculatedFunction.check(!values[i].isText(), "#VALUE!");
             numbers[i] = FormulaNode.toNumber(values[i]);
         }
         return numbers;

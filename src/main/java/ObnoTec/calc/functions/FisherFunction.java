@@ -16,7 +16,7 @@ public class FisherFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double x = number(0);
-        Stats.check(x > -1 && x < 1);
-        return Stats.answer(0.5 * Math.log((1 + x) / (1 - x)));
+        check(x > -1 && x < 1);
+        return answer(0.5 * Math.log((1 + x) / (1 - x)));
     }
 }

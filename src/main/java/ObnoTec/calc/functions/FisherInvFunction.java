@@ -15,6 +15,6 @@ public class FisherInvFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        return Stats.answer(Math.tanh(number(0)));
+        return answer(Math.tanh(number(0)));
     }
 }

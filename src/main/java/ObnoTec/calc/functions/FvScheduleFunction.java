@@ -19,6 +19,6 @@ public class FvScheduleFunction extends CalculatedFunction {
         for (double rate : Finance.numbers(values(1))) {
             value *= 1 + rate;
         }
-        return Finance.answer(value);
+        return answer(value);
     }
 }

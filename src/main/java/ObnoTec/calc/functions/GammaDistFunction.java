@@ -18,8 +18,8 @@ public class GammaDistFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         double x = number(0), alpha = number(1), beta = number(2);
         boolean cumulative = number(3) != 0;
-        Stats.check(x >= 0 && alpha > 0 && beta > 0);
+        check(x >= 0 && alpha > 0 && beta > 0);
         GammaDistribution distribution = new GammaDistribution(null, alpha, beta);
-        return Stats.answer(cumulative ? distribution.cumulativeProbability(x) : distribution.density(x));
+        return answer(cumulative ? distribution.cumulativeProbability(x) : distribution.density(x));
     }
 }

@@ -17,7 +17,7 @@ public class GammaInvFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double p = Stats.probability(this, 0), alpha = number(1), beta = number(2);
-        Stats.check(alpha > 0 && beta > 0);
-        return Stats.answer(new GammaDistribution(null, alpha, beta, 1e-14).inverseCumulativeProbability(p));
+        check(alpha > 0 && beta > 0);
+        return answer(new GammaDistribution(null, alpha, beta, 1e-14).inverseCumulativeProbability(p));
     }
 }

@@ -17,7 +17,7 @@ public class GammaLnFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double x = number(0);
-        Stats.check(x > 0);
-        return Stats.answer(Gamma.logGamma(x));
+        check(x > 0);
+        return answer(Gamma.logGamma(x));
     }
 }

@@ -18,9 +18,9 @@ public class HarMeanFunction extends CalculatedFunction {
         double[] sample = Stats.sample(this, 0);
         double sum = 0;
         for (double x : sample) {
-            Stats.check(x > 0);
+            check(x > 0);
             sum += 1 / x;
         }
-        return Stats.answer(sample.length / sum);
+        return answer(sample.length / sum);
     }
 }

@@ -19,8 +19,8 @@ public class HypGeomDistFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         int successes = Stats.whole(this, 0, 0), sample = Stats.whole(this, 1, 1);
         int populationSuccesses = Stats.whole(this, 2, 1), population = Stats.whole(this, 3, 1);
-        Stats.check(sample <= population && populationSuccesses <= population && successes <= Math.min(sample, populationSuccesses)
+        check(sample <= population && populationSuccesses <= population && successes <= Math.min(sample, populationSuccesses)
                 && successes >= sample - population + populationSuccesses);
-        return Stats.answer(new HypergeometricDistribution(null, population, populationSuccesses, sample).probability(successes));
+        return answer(new HypergeometricDistribution(null, population, populationSuccesses, sample).probability(successes));
     }
 }

@@ -23,6 +23,6 @@ public class IntRateFunction extends CalculatedFunction {
      */
     static DataValue rate(CalculatedFunction f) throws Exception {
         double years = DiscFunction.years(f);
-        return Finance.answer((f.number(3) - f.number(2)) / f.number(2) / years);
+        return answer((f.number(3) - f.number(2)) / f.number(2) / years);
     }
 }

@@ -17,7 +17,7 @@ public class IsPmtFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         setLabel("0.00");
         double periods = number(2);
-        Finance.check(periods != 0, "#DIV/0!");
-        return Finance.answer(number(3) * number(0) * (number(1) / periods - 1));
+        check(periods != 0, "#DIV/0!");
+        return answer(number(3) * number(0) * (number(1) / periods - 1));
     }
 }

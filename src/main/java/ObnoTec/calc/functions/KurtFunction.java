@@ -18,7 +18,7 @@ public class KurtFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double[] sample = Stats.sample(this, 4);
-        Stats.check(StatUtils.variance(sample) > 0, "#DIV/0!");
-        return Stats.answer(new Kurtosis().evaluate(sample));
+        check(StatUtils.variance(sample) > 0, "#DIV/0!");
+        return answer(new Kurtosis().evaluate(sample));
     }
 }

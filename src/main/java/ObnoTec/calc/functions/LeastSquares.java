@@ -34,7 +34,7 @@ final class LeastSquares {
         double[] y = flat(knownY);
         n = y.length;
         for (int i = 0; i < y.length; i++) {
-            Stats.check(!log || y[i] > 0);
+            CalculatedFunction.check(!log || y[i] > 0);
             y[i] = log ? Math.log(y[i]) : y[i];
         }
         if (f.isGiven(1)) {
@@ -47,7 +47,7 @@ final class LeastSquares {
         }
         variables = knownX.length * knownX[0].length == y.length ? 1 : acrossRow ? knownX.length : knownX[0].length;
         double[][] x = points(knownX);
-        Stats.check(x.length == y.length, "#REF!");
+        CalculatedFunction.check(x.length == y.length, "#REF!");
         constant = !f.isGiven(constantArgument) || f.number(constantArgument) != 0;
         ols.setNoIntercept(!constant);
         try {
@@ -114,7 +114,7 @@ final class LeastSquares {
             }
             return points;
         }
-        Stats.check((acrossRow ? x.length : x[0].length) == variables, "#REF!");
+        CalculatedFunction.check((acrossRow ? x.length : x[0].length) == variables, "#REF!");
         double[][] points = new double[acrossRow ? x[0].length : x.length][variables];
         for (int i = 0; i < points.length; i++) {
             for (int v = 0; v < variables; v++) {
@@ -145,7 +145,7 @@ final class LeastSquares {
                 if (cells[r][c] instanceof ErrorValue) {
                     throw new ErrorResult((ErrorValue) cells[r][c]);
                 }
-                Stats.check(Stats.isNumber(cells[r][c]), "#VALUE!");
+                CalculatedFunction.check(Stats.isNumber(cells[r][c]), "#VALUE!");
                 grid[r][c] = cells[r][c].getNumber();
             }
         }

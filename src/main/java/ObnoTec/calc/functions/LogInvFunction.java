@@ -16,7 +16,7 @@ public class LogInvFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double p = number(0), mean = number(1), sd = number(2);
-        Stats.check(p > 0 && p < 1 && sd > 0);
-        return Stats.answer(Math.exp(mean + sd * Stats.NORMAL.inverseCumulativeProbability(p)));
+        check(p > 0 && p < 1 && sd > 0);
+        return answer(Math.exp(mean + sd * Stats.NORMAL.inverseCumulativeProbability(p)));
     }
 }

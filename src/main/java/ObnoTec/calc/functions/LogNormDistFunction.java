@@ -17,7 +17,7 @@ public class LogNormDistFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double x = number(0), mean = number(1), sd = number(2);
-        Stats.check(x > 0 && sd > 0);
-        return Stats.answer(Stats.NORMAL.cumulativeProbability((Math.log(x) - mean) / sd));
+        check(x > 0 && sd > 0);
+        return answer(Stats.NORMAL.cumulativeProbability((Math.log(x) - mean) / sd));
     }
 }

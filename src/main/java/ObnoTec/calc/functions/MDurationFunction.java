@@ -16,6 +16,6 @@ public class MDurationFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double duration = DurationFunction.duration(this);
-        return Finance.answer(duration / (1 + number(3) / DayCount.frequency(this, 4)));
+        return answer(duration / (1 + number(3) / DayCount.frequency(this, 4)));
     }
 }

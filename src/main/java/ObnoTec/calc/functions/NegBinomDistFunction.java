@@ -18,6 +18,6 @@ public class NegBinomDistFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         int failures = Stats.whole(this, 0, 0), successes = Stats.whole(this, 1, 1);
         double p = Stats.probability(this, 2);
-        return Stats.answer(new PascalDistribution(null, successes, p).probability(failures));
+        return answer(new PascalDistribution(null, successes, p).probability(failures));
     }
 }

@@ -18,8 +18,8 @@ public class OddFPriceFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double yield = number(5);
-        Finance.check(yield >= 0);
-        return Finance.answer(price(this).value(yield));
+        check(yield >= 0);
+        return answer(price(this).value(yield));
     }
 
     /**
@@ -30,7 +30,7 @@ public class OddFPriceFunction extends CalculatedFunction {
         LocalDate issue = DayCount.date(f, 2), first = DayCount.date(f, 3);
         double rate = f.number(4), redemption = f.number(6);
         int frequency = DayCount.frequency(f, 7), basis = DayCount.basis(f, 8);
-        Finance.check(rate >= 0 && redemption > 0 && issue.isBefore(settlement) && settlement.isBefore(first)
+        check(rate >= 0 && redemption > 0 && issue.isBefore(settlement) && settlement.isBefore(first)
                 && first.isBefore(maturity));
         DayCount.Coupons odd = new DayCount.Coupons(settlement, first, frequency, basis);
         int n = new DayCount.Coupons(first, maturity, frequency, basis).n;

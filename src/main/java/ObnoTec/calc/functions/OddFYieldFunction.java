@@ -17,8 +17,8 @@ public class OddFYieldFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double price = number(5);
-        Finance.check(price > 0);
+        check(price > 0);
         UnivariateFunction function = OddFPriceFunction.price(this);
-        return Finance.answer(Finance.root(yield -> function.value(yield) - price, 0.1, 1e-6 - number(7)));
+        return answer(Finance.root(yield -> function.value(yield) - price, 0.1, 1e-6 - number(7)));
     }
 }

@@ -18,8 +18,8 @@ public class OddLPriceFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         double[] t = terms(this);
         double yield = number(4);
-        Finance.check(yield >= 0);
-        return Finance.answer(t[0] / (1 + t[2] * yield) - t[1]);
+        check(yield >= 0);
+        return answer(t[0] / (1 + t[2] * yield) - t[1]);
     }
 
     /**
@@ -30,7 +30,7 @@ public class OddLPriceFunction extends CalculatedFunction {
         LocalDate settlement = DayCount.date(f, 0), maturity = DayCount.date(f, 1), last = DayCount.date(f, 2);
         double rate = f.number(3), redemption = f.number(5);
         int frequency = DayCount.frequency(f, 6), basis = DayCount.basis(f, 7);
-        Finance.check(rate >= 0 && redemption > 0 && last.isBefore(settlement) && settlement.isBefore(maturity));
+        check(rate >= 0 && redemption > 0 && last.isBefore(settlement) && settlement.isBefore(maturity));
         double coupon = 100 * rate / frequency;
         return new double[] {redemption + coupon * DayCount.periods(last, last, maturity, frequency, basis),
             coupon * DayCount.periods(last, last, settlement, frequency, basis),

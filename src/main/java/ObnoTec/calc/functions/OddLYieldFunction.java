@@ -17,8 +17,8 @@ public class OddLYieldFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         double[] t = OddLPriceFunction.terms(this);
         double paid = number(4);
-        Finance.check(paid > 0);
+        check(paid > 0);
         paid += t[1];
-        return Finance.answer((t[0] - paid) / paid / t[2]);
+        return answer((t[0] - paid) / paid / t[2]);
     }
 }

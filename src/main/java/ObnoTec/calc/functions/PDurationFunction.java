@@ -16,7 +16,7 @@ public class PDurationFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double rate = number(0), pv = number(1), fv = number(2);
-        Finance.check(rate > 0 && pv > 0 && fv > 0);
-        return Finance.answer(Math.log(fv / pv) / Math.log1p(rate));
+        check(rate > 0 && pv > 0 && fv > 0);
+        return answer(Math.log(fv / pv) / Math.log1p(rate));
     }
 }

@@ -16,11 +16,11 @@ public class PermutFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         int n = Stats.whole(this, 0, 1), k = Stats.whole(this, 1, 0);
-        Stats.check(n >= k);
+        check(n >= k);
         double permutations = 1;
         for (int i = 0; i < k && Double.isFinite(permutations); i++) {
             permutations *= n - i;
         }
-        return Stats.answer(permutations);
+        return answer(permutations);
     }
 }

@@ -16,6 +16,6 @@ public class PriceDiscFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double years = DiscFunction.years(this);
-        return Finance.answer(number(3) * (1 - number(2) * years));
+        return answer(number(3) * (1 - number(2) * years));
     }
 }

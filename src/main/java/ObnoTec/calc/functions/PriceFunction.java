@@ -17,8 +17,8 @@ public class PriceFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double yield = number(3);
-        Finance.check(yield >= 0);
-        return Finance.answer(price(this).value(yield));
+        check(yield >= 0);
+        return answer(price(this).value(yield));
     }
 
     /**
@@ -27,7 +27,7 @@ public class PriceFunction extends CalculatedFunction {
     static UnivariateFunction price(CalculatedFunction f) throws Exception {
         DayCount.Coupons coupons = DayCount.coupons(f, 0, 1, 5, 6);
         double rate = f.number(2), redemption = f.number(4), coupon = 100 * rate / coupons.frequency;
-        Finance.check(rate >= 0 && redemption > 0);
+        check(rate >= 0 && redemption > 0);
         return yield -> (coupons.n > 1 ? flows(coupons, rate, yield, redemption)[0]
                 : (coupon + redemption) / (1 + coupons.dsc / coupons.e * yield / coupons.frequency))
                 - coupon * coupons.a / coupons.e;

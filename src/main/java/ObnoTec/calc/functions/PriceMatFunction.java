@@ -18,8 +18,8 @@ public class PriceMatFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         double[] years = years(this);
         double rate = number(3), yield = number(4);
-        Finance.check(yield >= 0);
-        return Finance.answer(100 * (1 + years[0] * rate) / (1 + years[2] * yield) - 100 * years[1] * rate);
+        check(yield >= 0);
+        return answer(100 * (1 + years[0] * rate) / (1 + years[2] * yield) - 100 * years[1] * rate);
     }
 
     /**
@@ -29,7 +29,7 @@ public class PriceMatFunction extends CalculatedFunction {
     static double[] years(CalculatedFunction f) throws Exception {
         LocalDate settlement = DayCount.date(f, 0), maturity = DayCount.date(f, 1), issue = DayCount.date(f, 2);
         int basis = DayCount.basis(f, 5);
-        Finance.check(f.number(3) >= 0 && !issue.isAfter(settlement) && settlement.isBefore(maturity));
+        check(f.number(3) >= 0 && !issue.isAfter(settlement) && settlement.isBefore(maturity));
         return new double[] {DayCount.yearFrac(issue, maturity, basis), DayCount.yearFrac(issue, settlement, basis),
             DayCount.yearFrac(settlement, maturity, basis)};
     }

@@ -19,11 +19,11 @@ public class ProbFunction extends CalculatedFunction {
         double[][] pairs = Stats.pairs(this, 0);
         double lower = number(2), upper = number(3, lower), total = 0, sum = 0;
         for (int i = 0; i < pairs[0].length; i++) {
-            Stats.check(pairs[1][i] > 0 && pairs[1][i] <= 1);
+            check(pairs[1][i] > 0 && pairs[1][i] <= 1);
             total += pairs[1][i];
             sum += pairs[0][i] >= lower && pairs[0][i] <= upper ? pairs[1][i] : 0;
         }
-        Stats.check(Math.abs(total - 1) < 1e-9);
-        return Stats.answer(sum);
+        check(Math.abs(total - 1) < 1e-9);
+        return answer(sum);
     }
 }

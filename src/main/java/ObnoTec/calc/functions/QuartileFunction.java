@@ -17,10 +17,10 @@ public class QuartileFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         double[] sample = numbers(0);
         double quart = Math.floor(number(1));
-        Stats.check(sample.length > 0 && quart >= 0 && quart <= 4);
+        check(sample.length > 0 && quart >= 0 && quart <= 4);
         java.util.Arrays.sort(sample);
         double rank = (sample.length - 1) * quart / 4;
         int below = (int) rank;
-        return Stats.answer(below + 1 < sample.length ? sample[below] + (rank - below) * (sample[below + 1] - sample[below]) : sample[below]);
+        return answer(below + 1 < sample.length ? sample[below] + (rank - below) * (sample[below + 1] - sample[below]) : sample[below]);
     }
 }

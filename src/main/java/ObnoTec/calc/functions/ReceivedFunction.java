@@ -17,7 +17,7 @@ public class ReceivedFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         setLabel("0.00");
         double years = DiscFunction.years(this), rest = 1 - number(3) * years;
-        Finance.check(rest > 0);
-        return Finance.answer(number(2) / rest);
+        check(rest > 0);
+        return answer(number(2) / rest);
     }
 }

@@ -16,7 +16,7 @@ public class RriFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double periods = number(0), pv = number(1), fv = number(2);
-        Finance.check(periods > 0 && pv != 0);
-        return Finance.answer(Math.pow(fv / pv, 1 / periods) - 1);
+        check(periods > 0 && pv != 0);
+        return answer(Math.pow(fv / pv, 1 / periods) - 1);
     }
 }

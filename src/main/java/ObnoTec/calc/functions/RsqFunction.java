@@ -15,6 +15,6 @@ public class RsqFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        return Stats.answer(Stats.regression(this, 2).getRSquare(), "#DIV/0!");
+        return answer(Stats.regression(this, 2).getRSquare(), "#DIV/0!");
     }
 }

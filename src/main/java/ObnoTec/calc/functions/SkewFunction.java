@@ -18,7 +18,7 @@ public class SkewFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double[] sample = Stats.sample(this, 3);
-        Stats.check(StatUtils.variance(sample) > 0, "#DIV/0!");
-        return Stats.answer(new Skewness().evaluate(sample));
+        check(StatUtils.variance(sample) > 0, "#DIV/0!");
+        return answer(new Skewness().evaluate(sample));
     }
 }

@@ -17,7 +17,7 @@ public class SlnFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         setLabel("0.00");
         double life = number(2);
-        Finance.check(life != 0, "#DIV/0!");
-        return Finance.answer((number(0) - number(1)) / life);
+        check(life != 0, "#DIV/0!");
+        return answer((number(0) - number(1)) / life);
     }
 }

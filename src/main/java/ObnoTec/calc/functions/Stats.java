@@ -10,7 +10,7 @@ import org.apache.commons.math3.distribution.NormalDistribution;
 import org.apache.commons.math3.stat.regression.SimpleRegression;
 
 /**
- * The argument checks and data readers that the statistical evaluators share.
+ * The argument readers that the statistical evaluators share.
  */
 final class Stats {
 
@@ -19,46 +19,24 @@ final class Stats {
     private Stats() {
     }
 
-    /** Throws the error of that code unless the condition holds. */
-    static void check(boolean ok, String code) throws ErrorResult {
-        if (!ok) {
-            throw new ErrorResult("Argument out of range", code);
-        }
-    }
-
-    /** Throws #NUM! unless the condition holds. */
-    static void check(boolean ok) throws ErrorResult {
-        check(ok, "#NUM!");
-    }
-
-    /** The number as the answer; NaN or an infinity give the error of that code. */
-    static NumberValue answer(double x, String code) throws ErrorResult {
-        check(Double.isFinite(x), code);
-        return new NumberValue(x);
-    }
-
-    static NumberValue answer(double x) throws ErrorResult {
-        return answer(x, "#NUM!");
-    }
-
     /** Argument i truncated to an integer of at least min; #NUM! below. */
     static int whole(CalculatedFunction f, int i, int min) throws Exception {
         double x = f.number(i);
-        check(x >= min && x < Integer.MAX_VALUE);
+        CalculatedFunction.check(x >= min && x < Integer.MAX_VALUE);
         return (int) x;
     }
 
     /** Argument i as a probability: #NUM! outside 0..1. */
     static double probability(CalculatedFunction f, int i) throws Exception {
         double p = f.number(i);
-        check(p >= 0 && p <= 1);
+        CalculatedFunction.check(p >= 0 && p <= 1);
         return p;
     }
 
     /** Argument i as degrees of freedom, truncated: #NUM! below 1 or from 10^10 on. */
     static double degrees(CalculatedFunction f, int i) throws Exception {
         double df = Math.floor(f.number(i));
-        check(df >= 1 && df < 1e10);
+        CalculatedFunction.check(df >= 1 && df < 1e10);
         return df;
     }
 
@@ -70,7 +48,7 @@ final class Stats {
             all = java.util.Arrays.copyOf(all, all.length + more.length);
             System.arraycopy(more, 0, all, all.length - more.length, more.length);
         }
-        check(all.length >= min, "#DIV/0!");
+        CalculatedFunction.check(all.length >= min, "#DIV/0!");
         return all;
     }
 
@@ -89,7 +67,7 @@ final class Stats {
      */
     static double[][] pairs(CalculatedFunction f, int min) throws Exception {
         DataValue[] first = cells(grid(f, 0)), second = cells(grid(f, 1));
-        check(first.length == second.length, "#N/A");
+        CalculatedFunction.check(first.length == second.length, "#N/A");
         double[][] pairs = new double[2][first.length];
         int n = 0;
         for (int i = 0; i < first.length; i++) {
@@ -103,7 +81,7 @@ final class Stats {
                 pairs[1][n++] = second[i].getNumber();
             }
         }
-        check(n >= min, "#DIV/0!");
+        CalculatedFunction.check(n >= min, "#DIV/0!");
         return new double[][] {java.util.Arrays.copyOf(pairs[0], n), java.util.Arrays.copyOf(pairs[1], n)};
     }
 

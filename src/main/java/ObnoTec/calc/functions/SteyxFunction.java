@@ -15,6 +15,6 @@ public class SteyxFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        return Stats.answer(Math.sqrt(Stats.regression(this, 3).getMeanSquareError()), "#DIV/0!");
+        return answer(Math.sqrt(Stats.regression(this, 3).getMeanSquareError()), "#DIV/0!");
     }
 }

@@ -17,7 +17,7 @@ public class SydFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         setLabel("0.00");
         double life = number(2), period = number(3);
-        Finance.check(life > 0 && period > 0 && period <= life);
-        return Finance.answer((number(0) - number(1)) * (life - period + 1) * 2 / (life * (life + 1)));
+        check(life > 0 && period > 0 && period <= life);
+        return answer((number(0) - number(1)) * (life - period + 1) * 2 / (life * (life + 1)));
     }
 }

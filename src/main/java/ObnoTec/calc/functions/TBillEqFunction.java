@@ -16,6 +16,6 @@ public class TBillEqFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double days = TBillPriceFunction.days(this);
-        return Finance.answer(TBillPriceFunction.yield(TBillPriceFunction.price(number(2), days), days, 365));
+        return answer(TBillPriceFunction.yield(TBillPriceFunction.price(number(2), days), days, 365));
     }
 }

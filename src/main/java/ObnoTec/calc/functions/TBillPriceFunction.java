@@ -17,7 +17,7 @@ public class TBillPriceFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double days = days(this);
-        return Finance.answer(price(number(2), days));
+        return answer(price(number(2), days));
     }
 
     /**
@@ -26,7 +26,7 @@ public class TBillPriceFunction extends CalculatedFunction {
      */
     static double days(CalculatedFunction f) throws Exception {
         LocalDate settlement = DayCount.date(f, 0), maturity = DayCount.date(f, 1);
-        Finance.check(settlement.isBefore(maturity) && !maturity.isAfter(settlement.plusYears(1))
+        check(settlement.isBefore(maturity) && !maturity.isAfter(settlement.plusYears(1))
                 && f.number(2) > 0);
         return DayCount.days(settlement, maturity, 1);
     }

@@ -16,6 +16,6 @@ public class TBillYieldFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double days = TBillPriceFunction.days(this);
-        return Finance.answer(TBillPriceFunction.yield(number(2), days, 360));
+        return answer(TBillPriceFunction.yield(number(2), days, 360));
     }
 }

@@ -17,7 +17,7 @@ public class TInvFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double p = number(0), df = Stats.degrees(this, 1);
-        Stats.check(p > 0 && p <= 1);
-        return Stats.answer(new TDistribution(null, df, 1e-14).inverseCumulativeProbability(1 - p / 2));
+        check(p > 0 && p <= 1);
+        return answer(new TDistribution(null, df, 1e-14).inverseCumulativeProbability(1 - p / 2));
     }
 }

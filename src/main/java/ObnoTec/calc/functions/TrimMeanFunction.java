@@ -17,13 +17,13 @@ public class TrimMeanFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         double[] sample = numbers(0);
         double percent = number(1);
-        Stats.check(sample.length > 0 && percent >= 0 && percent < 1);
+        check(sample.length > 0 && percent >= 0 && percent < 1);
         java.util.Arrays.sort(sample);
         int cut = (int) (sample.length * percent) / 2;
         double sum = 0;
         for (int i = cut; i < sample.length - cut; i++) {
             sum += sample[i];
         }
-        return Stats.answer(sum / (sample.length - 2 * cut));
+        return answer(sum / (sample.length - 2 * cut));
     }
 }

@@ -18,7 +18,7 @@ public class VdbFunction extends CalculatedFunction {
         setLabel("0.00");
         double cost = number(0), salvage = number(1), life = number(2), start = number(3), end = number(4);
         boolean noSwitch = isGiven(6) && number(6) != 0;
-        return Finance.answer(depreciation(cost, salvage, life, start, end, number(5, 2), noSwitch));
+        return answer(depreciation(cost, salvage, life, start, end, number(5, 2), noSwitch));
     }
 
     /**
@@ -26,7 +26,7 @@ public class VdbFunction extends CalculatedFunction {
      */
     static double depreciation(double cost, double salvage, double life, double start, double end, double factor,
             boolean noSwitch) throws ErrorResult {
-        Finance.check(cost >= 0 && salvage >= 0 && life > 0 && factor > 0 && start >= 0 && start <= end
+        check(cost >= 0 && salvage >= 0 && life > 0 && factor > 0 && start >= 0 && start <= end
                 && end <= life);
         double book = cost, sum = 0;
         for (int period = 0; period < end; period++) {

@@ -17,13 +17,13 @@ public class XirrFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double[] values = Finance.numbers(values(0)), dates = Finance.numbers(values(1));
-        Finance.check(values.length == dates.length && Arrays.stream(values).max().getAsDouble() > 0
+        check(values.length == dates.length && Arrays.stream(values).max().getAsDouble() > 0
                 && Arrays.stream(values).min().getAsDouble() < 0);
         for (int i = 0; i < dates.length; i++) {
             dates[i] = Math.floor(dates[i]);
-            Finance.check(dates[i] >= dates[0]);
+            check(dates[i] >= dates[0]);
         }
-        return Finance.answer(Finance.root(rate -> {
+        return answer(Finance.root(rate -> {
             double sum = 0;
             for (int i = 0; i < values.length; i++) {
                 sum += values[i] / Math.pow(1 + rate, (dates[i] - dates[0]) / 365);

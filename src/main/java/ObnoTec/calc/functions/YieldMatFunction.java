@@ -17,7 +17,7 @@ public class YieldMatFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         double[] years = PriceMatFunction.years(this);
         double rate = number(3), price = number(4) / 100;
-        Finance.check(price > 0);
-        return Finance.answer(((1 + years[0] * rate) / (price + years[1] * rate) - 1) / years[2]);
+        check(price > 0);
+        return answer(((1 + years[0] * rate) / (price + years[1] * rate) - 1) / years[2]);
     }
 }

@@ -18,9 +18,9 @@ public class ZTestFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         double[] sample = numbers(0);
         double x = number(1);
-        Stats.check(sample.length > 0, "#N/A");
+        check(sample.length > 0, "#N/A");
         double sigma = isGiven(2) ? number(2) : Math.sqrt(StatUtils.variance(sample));
-        Stats.check(sigma > 0, "#DIV/0!");
-        return Stats.answer(Stats.NORMAL.cumulativeProbability((x - StatUtils.mean(sample)) * Math.sqrt(sample.length) / sigma));
+        check(sigma > 0, "#DIV/0!");
+        return answer(Stats.NORMAL.cumulativeProbability((x - StatUtils.mean(sample)) * Math.sqrt(sample.length) / sigma));
     }
 }
