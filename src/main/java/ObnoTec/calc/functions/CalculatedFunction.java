@@ -103,7 +103,11 @@ public abstract class CalculatedFunction extends FormulaNode {
      * NumberValue).
      */
     protected boolean isGiven(int i) throws Exception {
-        return i < getArguments().size() && !(argument(i) instanceof NumberValue && ((NumberValue) argument(i)).isEmpty());
+        if (i >= getArguments().size()) {
+            return false;
+        }
+        Object value = argument(i);
+        return !(value instanceof NumberValue && ((NumberValue) value).isEmpty());
     }
 
     /**
