@@ -76,6 +76,8 @@ class FormulaEngineTest {
         f.column(0, 0, 1, 2, 3);
         assertEquals(6, number(f.eval("SUM", f.fn("CONCAT_RANGE", f.ref("A1"), f.ref("A3")))));
         assertEquals(2, number(f.eval("SUM", f.fn("INTERSECT_RANGE", f.ref("A1:A2"), f.ref("A2:B3")))));
+        f.document.easy_addName("Data", "Sheet1!A1:A3");
+        assertEquals(6, number(f.eval("SUM", f.ref("Data"))));
         ArrayValue row = new ArrayValue(new DataValue[][] {{new NumberValue(10), new NumberValue(100)}}, 1, 2);
         assertEquals("{10,100;20,200;30,300}", f.eval("MULTIPLY_OPERATOR", f.ref("A1:A3"), row).toString());
     }
