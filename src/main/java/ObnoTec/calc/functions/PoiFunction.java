@@ -41,6 +41,12 @@ import org.apache.poi.ss.usermodel.FormulaError;
  */
 public class PoiFunction extends FormulaNode {
 
+    /**
+     * Whether the function reads the formula cell's position, as ROW() and COLUMN() do when their
+     * argument is left out.
+     */
+    private boolean readsPosition;
+
     public PoiFunction(ArgumentList arguments, FunctionToken token) {
         setArguments(arguments);
         setToken(token);
@@ -53,11 +59,14 @@ public class PoiFunction extends FormulaNode {
         this(arguments, token);
         setRowIndex(rowIndex);
         setColumnIndex(columnIndex);
+        readsPosition = true;
     }
 
     @Override
     public Object evaluate() throws Exception {
-        checkParamCount();
+        if (!readsPosition || getArguments().size() > 0) {
+            checkParamCount();
+        }
         setLabel("General");
         ValueEval[] args = new ValueEval[getArguments().size()];
         for (int i = 0; i < args.length; i++) {
@@ -111,7 +120,7 @@ public class PoiFunction extends FormulaNode {
 
     /**
      * Our value for one of POI's: an area or cell of a worksheet becomes its range, another area
-     * an array, a blank 0.
+     * an array (of one cell, that cell's value), a blank 0, a NaN or infinite number #NUM!.
      */
     static DataValue toValue(ValueEval eval) {
         if (eval instanceof SheetArea) {
@@ -124,6 +133,9 @@ public class PoiFunction extends FormulaNode {
             return toValue(((RefEval) eval).getInnerValueEval(((RefEval) eval).getFirstSheetIndex()));
         } else if (eval instanceof TwoDEval) {
             TwoDEval area = (TwoDEval) eval;
+            if (area.getHeight() == 1 && area.getWidth() == 1) {
+                return toValue(area.getValue(0, 0));
+            }
             DataValue[][] values = new DataValue[area.getHeight()][area.getWidth()];
             for (int r = 0; r < values.length; r++) {
                 for (int c = 0; c < values[r].length; c++) {
@@ -132,7 +144,8 @@ public class PoiFunction extends FormulaNode {
             }
             return new ArrayValue(values, values.length, area.getWidth());
         } else if (eval instanceof NumberEval) {
-            return new NumberValue(((NumberEval) eval).getNumberValue());
+            double number = ((NumberEval) eval).getNumberValue();
+            return Double.isFinite(number) ? new NumberValue(number) : new ErrorValue("Argument out of range", "#NUM!");
         } else if (eval instanceof StringEval) {
             return new StringValue(((StringEval) eval).getStringValue());
         } else if (eval instanceof BoolEval) {
