@@ -118,7 +118,6 @@ public class ExcelDocument {
 
     /**
      * Loads the .xlsb file at the path into worksheets and cells; a file that cannot be read throws.
-     * Its cells arrive as formatted text: text that is a number becomes a number.
      */
     public void easy_LoadXLSBFile(String path) throws Exception {
         try (OPCPackage pkg = OPCPackage.open(path, PackageAccess.READ)) {
@@ -129,22 +128,44 @@ public class ExcelDocument {
             startLoad(path);
             while (it.hasNext()) {
                 try (InputStream in = it.next()) {
-                    ExcelWorksheet sheet = addLoadedSheet(it.getSheetName());
-                    new XSSFBSheetHandler(in, styles, it.getXSSFBSheetComments(), strings, new SheetContentsHandler() {
-                        public void startRow(int row) {
-                        }
-
-                        public void endRow(int row) {
-                        }
-
-                        public void cell(String ref, String text, XSSFComment comment) {
-                            CellReference cell = new CellReference(ref);
-                            NumberValue number = new NumberValue(text);
-                            sheet.setCellValue(cell.getRow(), cell.getCol(), Double.isNaN(number.getNumber()) ? new StringValue(text) : number);
-                        }
-                    }, new DataFormatter(), false).parse();
+                    XlsbCells cells = new XlsbCells(addLoadedSheet(it.getSheetName()));
+                    new XSSFBSheetHandler(in, styles, it.getXSSFBSheetComments(), strings, cells, cells, false).parse();
                 }
             }
+        }
+    }
+
+    /**
+     * Takes the cells of an .xlsb sheet from POI's sheet handler, which hands each cell over as
+     * text. A number is formatted through formatRawCellContents first, so its full value is kept
+     * there; a cell with no number is text, or a boolean or error as POI writes it.
+     */
+    private static class XlsbCells extends DataFormatter implements SheetContentsHandler {
+
+        private final ExcelWorksheet sheet;
+
+        private Double number;
+
+        XlsbCells(ExcelWorksheet sheet) {
+            this.sheet = sheet;
+        }
+
+        @Override
+        public String formatRawCellContents(double value, int formatIndex, String formatString) {
+            number = value;
+            return super.formatRawCellContents(value, formatIndex, formatString);
+        }
+
+        public void startRow(int row) {
+        }
+
+        public void endRow(int row) {
+        }
+
+        public void cell(String ref, String text, XSSFComment comment) {
+            CellReference cell = new CellReference(ref);
+            sheet.setCellValue(cell.getRow(), cell.getCol(), number == null ? new StringValue(text) : new NumberValue(number));
+            number = null;
         }
     }
 

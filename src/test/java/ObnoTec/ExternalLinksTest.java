@@ -34,6 +34,11 @@ class ExternalLinksTest {
         assertTrue(((BooleanValue) sheet.getCellValue(0, 1)).getBoolean());
         assertEquals(84, ((NumberValue) sheet.getCellValue(0, 2)).getNumber());
         assertEquals("#DIV/0!", ((ErrorValue) sheet.getCellValue(0, 3)).getCode());
+      } else {
+        // numbers keep their full value, and text that reads as a number stays text
+        assertEquals(1 / 3.0, ((NumberValue) sheet.getCellValue(2, 0)).getNumber());
+        assertEquals(123456789012.0, ((NumberValue) sheet.getCellValue(3, 0)).getNumber());
+        assertEquals("007", ((StringValue) sheet.getCellValue(4, 0)).getText());
       }
 
       links.addLink(link);
