@@ -4,7 +4,6 @@ import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.NumberValue;
 
 /**
  * BESSELI: the modified Bessel function In(x) of whole order n >= 0, by its power series.
@@ -24,10 +23,10 @@ public class BesselIFunction extends CalculatedFunction {
         for (int k = 1; k <= n; k++) {
             term *= x / 2 / k;
         }
-        for (int k = 0; term != 0 && Math.abs(term) >= 1e-17 * Math.abs(sum); k++) {
+        for (int k = 0; term != 0 && Double.isFinite(sum) && Math.abs(term) >= 1e-17 * Math.abs(sum); k++) {
             sum += term;
             term *= x * x / 4 / ((k + 1) * (n + k + 1));
         }
-        return new NumberValue(sum);
+        return answer(sum);
     }
 }

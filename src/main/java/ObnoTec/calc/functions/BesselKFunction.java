@@ -4,7 +4,6 @@ import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.NumberValue;
 
 /**
  * BESSELK: the modified Bessel function Kn(x) for x > 0 and whole n >= 0, as the integral of
@@ -28,6 +27,6 @@ public class BesselKFunction extends CalculatedFunction {
             sum += t == 0 ? term / 2 : term;
             t += h;
         } while (term > 1e-18 * sum || x * Math.sinh(t) < n);
-        return new NumberValue(sum * h);
+        return answer(sum * h);
     }
 }

@@ -4,7 +4,6 @@ import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.NumberValue;
 
 /**
  * BESSELY: the Bessel function of the second kind Yn(x) for x > 0 and whole n >= 0, from Y0 and
@@ -28,7 +27,7 @@ public class BesselYFunction extends CalculatedFunction {
             y0 = y1;
             y1 = next;
         }
-        return new NumberValue(n == 0 ? y0 : y1);
+        return answer(n == 0 ? y0 : y1);
     }
 
     /**

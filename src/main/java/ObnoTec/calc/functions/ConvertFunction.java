@@ -4,7 +4,6 @@ import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.NumberValue;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -78,7 +77,7 @@ public class ConvertFunction extends CalculatedFunction {
         if (from == null || to == null || !from.group.equals(to.group)) {
             return new ErrorValue("Unknown or incompatible units", "#N/A");
         }
-        return new NumberValue((number + from.add) * from.factor / to.factor - to.add);
+        return answer((number + from.add) * from.factor / to.factor - to.add);
     }
 
     /**

@@ -3,7 +3,6 @@ package ObnoTec.calc.functions;
 import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.NumberValue;
 
 /**
  * IMABS: the absolute value (modulus) of a complex number given as text.
@@ -16,6 +15,6 @@ public class ImAbsFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        return new NumberValue(new ComplexText(this).arg(0).abs());
+        return answer(new ComplexText(this).arg(0).abs());
     }
 }

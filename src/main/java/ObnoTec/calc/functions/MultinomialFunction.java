@@ -4,7 +4,6 @@ import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.NumberValue;
 import org.apache.commons.math3.util.CombinatoricsUtils;
 
 /**
@@ -29,6 +28,6 @@ public class MultinomialFunction extends CalculatedFunction {
                 result *= CombinatoricsUtils.binomialCoefficientDouble(sum, (int) number);
             }
         }
-        return new NumberValue(result);
+        return answer(result);
     }
 }

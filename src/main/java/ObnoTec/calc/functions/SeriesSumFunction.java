@@ -3,7 +3,6 @@ package ObnoTec.calc.functions;
 import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.NumberValue;
 
 /**
  * SERIESSUM: the power series sum of a(i) * x^(n + i*m) over the coefficients a.
@@ -21,6 +20,6 @@ public class SeriesSumFunction extends CalculatedFunction {
         for (int i = 0; i < coefficients.length; i++) {
             sum += coefficients[i] * Math.pow(x, n + i * m);
         }
-        return new NumberValue(sum);
+        return answer(sum);
     }
 }

@@ -78,7 +78,12 @@ class EngineeringFunctionsTest {
             row("CONVERT", "8192", 1, "kibyte", "bit"),
             row("CONVERT", "1000000", 1, "km2", "m^2"),
             row("BESSELY", "0.1496732627", 20, 3),
-            row("BESSELK", "#NUM!", 1, -1));
+            row("BESSELK", "#NUM!", 1, -1),
+            // an overflow is an error, not a number that prints as one
+            row("ISERROR", "TRUE", F.fn("MULTINOMIAL", 1000, 1000)),
+            row("ISERROR", "TRUE", F.fn("SERIESSUM", 10, 400, 1, 1)),
+            row("ISERROR", "TRUE", F.fn("BESSELI", 1000, 0)),
+            row("ISERROR", "TRUE", F.fn("CONVERT", 1E308, "km", "m")));
     }
 
     @ParameterizedTest
