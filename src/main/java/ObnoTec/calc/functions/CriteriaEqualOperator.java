@@ -11,9 +11,12 @@ import ObnoTec.calc.formula.NumberValue;
  * The equality of a criterion such as SUMIF's: whether the cell (left) meets the criterion
  * (right). A number matches a number or number text of that value, a text matches text with the
  * wildcards * and ? (~ escapes them) regardless of case, an empty text matches a blank cell, a
- * boolean or an error matches the same boolean or error.
+ * boolean or an error matches the same boolean or error. Negated, it is the criterion "<>x" of
+ * the same functions: the cells that "x" does not match.
  */
 public class CriteriaEqualOperator extends OperatorNode {
+
+    boolean negated;
 
     public CriteriaEqualOperator(ArgumentList arguments, FunctionToken token) {
         super(arguments, token);
@@ -41,6 +44,6 @@ public class CriteriaEqualOperator extends OperatorNode {
         } else {
             matches = cell.isText() && new LookupFunction().matchWildcard(cell.toString().toUpperCase(), criterion.toString().toUpperCase());
         }
-        return new BooleanValue(matches);
+        return new BooleanValue(matches != negated);
     }
 }

@@ -28,7 +28,17 @@ public abstract class CriteriaFunction extends CalculatedFunction {
      */
     protected FormulaNode criterion(DataValue value) {
         String text = value.toString();
-        return parseCriteria(text.startsWith("=") ? text.substring(1) : text);
+        FormulaNode criterion = parseCriteria(text.startsWith("=") ? text.substring(1) : text);
+        if (criterion instanceof NotEqualOperator) {
+            // Where the function compares with the criteria equality, "<>x" is its negation, so
+            // the wildcards of x hold there too
+            FormulaNode equality = parseCriteria(text.substring(2));
+            if (equality instanceof CriteriaEqualOperator) {
+                ((CriteriaEqualOperator) equality).negated = true;
+                return equality;
+            }
+        }
+        return criterion;
     }
 
     /**

@@ -42,6 +42,14 @@ class ConditionalFunctionsTest {
             {2.0, f.fn("COUNTIFS", a, "<>x", b, "<=30")},
             {"#DIV/0!", f.fn("AVERAGEIF", a, ">100")},
         });
+        // "<>" negates the criteria equality, wildcards included
+        f.column(2, 0, "East", "West", "North", "South (New Office)", "MidWest");
+        f.column(3, 0, 45678, 23789, -4789, 0, 9678);
+        f.column(4, 0, "a*", "ab", "a");
+        check(new Object[][] {
+            {18589.0, f.fn("AVERAGEIF", f.ref("C1:C5"), "<>*(New Office)", f.ref("D1:D5"))},
+            {0.0, f.fn("COUNTIF", f.ref("E1:E3"), "<>a*")},
+        });
     }
 
     @Test
