@@ -20,9 +20,9 @@ import java.util.regex.Pattern;
  */
 public class NameHandler extends FormulaNode {
 
-    private static final Pattern A1 = Pattern.compile("\\$?[A-Za-z]{1,3}\\$?\\d+(:\\$?[A-Za-z]{1,3}\\$?\\d+)?");
+    private static final Pattern A1 = Pattern.compile("\\$?[A-Za-z]{1,3}\\$?[1-9]\\d*(:\\$?[A-Za-z]{1,3}\\$?[1-9]\\d*)?");
 
-    private static final Pattern R1C1 = Pattern.compile("R(\\[-?\\d+\\]|\\d+)?C(\\[-?\\d+\\]|\\d+)?", Pattern.CASE_INSENSITIVE);
+    private static final Pattern R1C1 = Pattern.compile("R(\\[-?\\d+\\]|[1-9]\\d*)?C(\\[-?\\d+\\]|[1-9]\\d*)?", Pattern.CASE_INSENSITIVE);
 
     public NameHandler(ArgumentList arguments, FunctionToken token, ExcelDocument document, ExcelWorksheet referenceSheet, ExcelWorksheet sheet, int rowIndex, int columnIndex) {
         setArguments(arguments);

@@ -82,6 +82,8 @@ class InformationFunctionsTest {
         assertEquals("2", eval("SUM", f.fn("INDIRECT", "R[1]C[1]", false)));
         assertEquals("9", eval("SUM", f.fn("INDIRECT", "Other!A1")));
         assertEquals("#REF!", eval("INDIRECT", "B1:"));
+        assertEquals("#REF!", eval("INDIRECT", "A0"));
+        assertEquals("#REF!", eval("INDIRECT", "R0C1", false));
     }
 
     @Test
