@@ -18,6 +18,11 @@ import ObnoTec.calc.formula.StringValue;
  */
 public abstract class CalculatedFunction extends FormulaNode {
 
+    /**
+     * The arguments evaluated so far in this evaluation, so that each is evaluated once.
+     */
+    private Object[] evaluated;
+
     protected CalculatedFunction(ArgumentList arguments, FunctionToken token) {
         setArguments(arguments);
         setToken(token);
@@ -32,6 +37,7 @@ public abstract class CalculatedFunction extends FormulaNode {
     public Object evaluate() throws Exception {
         checkParamCount();
         DataValue result;
+        evaluated = new Object[getArguments().size()];
         try {
             result = calculate();
         } catch (ErrorResult ex) {
@@ -95,7 +101,10 @@ public abstract class CalculatedFunction extends FormulaNode {
      * Argument i evaluated: a value, an array or a range.
      */
     protected Object argument(int i) throws Exception {
-        return ((FormulaNode) getArguments().elementAt(i)).createEvaluator().evaluate();
+        if (evaluated[i] == null) {
+            evaluated[i] = ((FormulaNode) getArguments().elementAt(i)).createEvaluator().evaluate();
+        }
+        return evaluated[i];
     }
 
     /**
@@ -115,7 +124,12 @@ public abstract class CalculatedFunction extends FormulaNode {
      * error is thrown.
      */
     protected DataValue value(int i) throws Exception {
-        DataValue value = evaluateArgument(i);
+        Object argument = argument(i);
+        DataValue value = (DataValue) argument;
+        if (argument instanceof LoadState || argument instanceof ArrayValue) {
+            ArgumentList cells = argument instanceof LoadState ? ((LoadState) argument).resolve(this) : ((ArrayValue) argument).resolve(this);
+            value = cells.size() == 1 ? cells.getValue(0) : new ErrorValue("Wrong type of argument/operand!", "#VALUE!");
+        }
         if (value instanceof ErrorValue) {
             throw new ErrorResult((ErrorValue) value);
         }
