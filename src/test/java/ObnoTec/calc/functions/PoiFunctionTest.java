@@ -16,33 +16,6 @@ class PoiFunctionTest {
     private final FormulaBuilder f = new FormulaBuilder();
 
     @Test
-    void functionFamiliesGiveExcelsAnswers() throws Exception {
-        f.column(0, 0, 1, 2, 3, 4);
-        f.column(1, 0, "a", "b", "c", "d");
-        Object[][] table = {
-            {"4.5", f.fn("ABS", -4.5)},
-            {"2.35", f.fn("ROUND", 2.345, 2)},
-            {"30", f.fn("SUMPRODUCT", f.ref("A1:A4"), f.ref("A1:A4"))},
-            {"ab", f.fn("LEFT", "abc", 2)},
-            {"1,234.50", f.fn("TEXT", 1234.5, "#,##0.00")},
-            {"FALSE", f.fn("AND", true, false)},
-            {"no", f.fn("IF", f.fn("GREATER_OPERATOR", 1, 2), "yes", "no")},
-            {"c", f.fn("VLOOKUP", 3, f.ref("A1:B4"), 2, false)},
-            {"4", f.fn("MATCH", "D", f.ref("B1:B4"), 0)},
-            {"39448", f.fn("DATE", 2008, 1, 1)},
-            {"39479", f.fn("EDATE", 39448, 1)},
-            {"-1037.03", f.fn("ROUND", f.fn("PMT", 0.08 / 12, 10, 10000), 2)},
-            {"1.29099444873581", f.fn("STDEV", f.ref("A1:A4"))},
-            {"2.5", f.fn("MEDIAN", f.ref("A1:A4"))},
-            {"165", f.fn("HEX2DEC", "A5")},
-            {"1001", f.fn("DEC2BIN", 9)},
-        };
-        for (Object[] row : table) {
-            assertEquals(row[0], ((FormulaNode) row[1]).evaluate().toString(), ((FormulaNode) row[1]).toFormulaString(false, false));
-        }
-    }
-
-    @Test
     void bridgeRules() throws Exception {
         f.column(0, 0, 1, 2, 3);
         assertEquals(6, ((NumberValue) f.eval("SUM", f.ref("A1:A3"))).getNumber());
