@@ -45,7 +45,7 @@ public class ExcelDocument {
     /**
      * The path of the file the document was loaded from, "" for a new document.
      */
-    protected String fileName = "";
+    private String fileName = "";
 
     public ExcelDocument() {
     }
@@ -62,10 +62,6 @@ public class ExcelDocument {
 
     public String easy_getFileName() {
         return fileName;
-    }
-
-    public ExcelWorksheet easy_getSheetAt(int index) {
-        return worksheets.get(index);
     }
 
     /**

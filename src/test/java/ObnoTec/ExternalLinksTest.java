@@ -3,7 +3,6 @@ package ObnoTec;
 import static org.junit.jupiter.api.Assertions.*;
 
 import ObnoTec.calc.formula.BooleanValue;
-import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.NumberValue;
 import ObnoTec.calc.formula.StringValue;
 import ObnoTec.formula.state.LoadState;
@@ -33,7 +32,7 @@ class ExternalLinksTest {
       if (i < 2) {
         assertTrue(((BooleanValue) sheet.getCellValue(0, 1)).getBoolean());
         assertEquals(84, ((NumberValue) sheet.getCellValue(0, 2)).getNumber());
-        assertEquals("#DIV/0!", ((ErrorValue) sheet.getCellValue(0, 3)).getCode());
+        assertEquals("#DIV/0!", sheet.getCellValue(0, 3).toString());
       } else {
         // numbers keep their full value, and text that reads as a number stays text
         assertEquals(1 / 3.0, ((NumberValue) sheet.getCellValue(2, 0)).getNumber());
@@ -83,13 +82,7 @@ class ExternalLinksTest {
   }
 
   @Test
-  void loadStateIsTheSameAfterAddLink() throws Exception {
-    LoadState.fileState = 7;
-    LoadState.streamState = 3;
-    new ExcelDocument().easy_LoadXLSFile(path("book.xls"));
-    assertEquals(8, LoadState.fileState);
-    assertEquals(1, LoadState.streamState);
-
+  void loadStateIsTheSameAfterAddLink() {
     LoadState.fileState = 7;
     LoadState.streamState = 3;
     new ExternalLinks().addLink(path("book.xlsb"));

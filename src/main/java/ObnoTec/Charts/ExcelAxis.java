@@ -16,16 +16,8 @@ public class ExcelAxis {
     this.crossValue = crossValue;
   }
 
-  public double getCrossValue() {
-    return crossValue;
-  }
-
   public void setCrossedBetweenCategories(boolean crossedBetweenCategories) {
     this.crossedBetweenCategories = crossedBetweenCategories;
-  }
-
-  public boolean isCrossedBetweenCategories() {
-    return crossedBetweenCategories;
   }
 
   public ExcelTitle getAxisTitle() {

@@ -11,10 +11,6 @@ public class ExcelChartGridlines {
     this.visible = visible;
   }
 
-  public boolean isVisible() {
-    return visible;
-  }
-
   public ExcelChartGridlines Clone() {
     ExcelChartGridlines other = new ExcelChartGridlines();
     other.visible = visible;

@@ -20,16 +20,8 @@ public class ExcelSeries {
     this.yValueReference = yValueReference;
   }
 
-  public String getYValueReference() {
-    return yValueReference;
-  }
-
   public void setMarkerType(int markerType) {
     this.markerType = markerType;
-  }
-
-  public int getMarkerType() {
-    return markerType;
   }
 
   public LineColorFormat getLineColorFormat() {

@@ -56,10 +56,6 @@ public class ExcelTitle {
       this.angle = 0;
     }
 
-    public String getTextDirection() {
-      return textDirection;
-    }
-
     public AlignmentFormat Clone() {
       AlignmentFormat other = new AlignmentFormat();
       other.textDirection = textDirection;

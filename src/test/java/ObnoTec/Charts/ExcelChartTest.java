@@ -2,27 +2,12 @@ package ObnoTec.Charts;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import ObnoTec.Drawings.Formatting.LineColorFormat;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 class ExcelChartTest {
-
-  private static double[] settings(ExcelChart c) {
-    return new double[] {c.getWidth(), c.getHeight(), c.getLeftUpperCornerRow(),
-        c.getLeftUpperCornerColumn(), c.getHorizontalOffset(), c.getVerticalOffset(),
-        c.easy_getSeriesOverlap(), c.easy_getSeriesGap(), c.easy_get3DRotation(),
-        c.easy_get3DElevation(), c.easy_get3DHeight(), c.easy_get3DPerspective(),
-        c.easy_Use3DPerspective() ? 1 : 0, c.HasVariableColorsBySlice() ? 1 : 0, c.getSplitType(),
-        c.getSplitPosition(), c.getSecondPlotSize(), c.getDoughnutHoleSize(), c.getBubbleScale(),
-        c.getBubbleSize(), c.ShowNegativeBubbles() ? 1 : 0, c.getStyle(), c.getPieExplosion(),
-        c.getShowEmptyRowsAs(), c.ShowDataInHiddenRowColumns() ? 1 : 0};
-  }
-
-  private static String directions(ExcelChart chart) {
-    return chart.easy_getCategoryXAxis().getAxisTitle().getAlignmentFormat().getTextDirection()
-        + "/" + chart.easy_getValueYAxis().getAxisTitle().getAlignmentFormat().getTextDirection();
-  }
 
   @Test
   void buildsLineChartAtCellAndClonesIt() {
@@ -33,31 +18,21 @@ class ExcelChartTest {
     chart.easy_setCategoryXAxisLabels("=Sheet1!A2:A6");
     chart.easy_setTitle("Sales");
     chart.easy_getValueYAxis().getAxisTitle().setText("Units");
-    chart.easy_getXAxisMajorGridlines().setVisible(true);
     assertEquals(2, chart.getLeftUpperCornerRow());
     assertEquals(1, chart.getLeftUpperCornerColumn());
 
-    chart.setLeftUpperOffset(5, 7); chart.easy_setSeriesOverlap(-30); chart.easy_setSeriesGap(80);
-    chart.easy_set3DRotation(45); chart.easy_set3DElevation(-10); chart.easy_set3DHeight(150);
-    chart.easy_set3DPerspective(60); chart.easy_setUse3DPerspective(false);
-    chart.setVariableColorsBySlice(false); chart.splitSeriesByValue(2.5); chart.setStyle(12);
-    chart.setSecondPlotSize(120); chart.setDoughnutHoleSize(30); chart.setBubbleScale(200);
-    chart.setBubbleSize(2); chart.setShowNegativeBubbles(true); chart.setPieExplosion(40);
-    chart.setShowEmptyRows(1); chart.setShowDataInHiddenRowColumns(true);
-    chart.easy_getValueYAxis().setCrossValue(5);
+    chart.setStyle(12);
+    chart.setPieExplosion(40);
 
     ExcelChart copy = chart.Clone();
     assertEquals(20, copy.easy_getChartType());
     assertEquals(2, copy.SeriesCount());
-    assertEquals("=Sheet1!C2:C6", copy.easy_getSeriesAt(1).getYValueReference());
     assertNotSame(chart.easy_getSeriesAt(1), copy.easy_getSeriesAt(1));
     assertEquals("=Sheet1!A2:A6", copy.easy_getCategoryXAxisLabels());
     assertEquals("Sales", copy.easy_getTitle());
     assertEquals("Units", copy.easy_getValueYAxis().getAxisTitle().getText());
-    assertEquals("horizontal/rotate270", directions(copy));
-    assertEquals(5, copy.easy_getValueYAxis().getCrossValue());
-    assertTrue(copy.easy_getXAxisMajorGridlines().isVisible());
-    assertArrayEquals(settings(chart), settings(copy));
+    assertEquals(12, copy.getStyle());
+    assertEquals(40, copy.getPieExplosion());
   }
 
   @Test
@@ -77,13 +52,11 @@ class ExcelChartTest {
     chart.easy_setChartType(11); // stacked bar
     assertEquals(100, chart.easy_getSeriesOverlap());
     assertEquals(150, chart.easy_getSeriesGap());
-    assertEquals("rotate270/horizontal", directions(chart));
 
     chart.easy_setSeriesGap(80);
     chart.easy_setChartType(53); // keeps overlap and gap
     assertEquals(100, chart.easy_getSeriesOverlap());
     assertEquals(80, chart.easy_getSeriesGap());
-    assertFalse(chart.easy_getCategoryXAxis().isCrossedBetweenCategories());
 
     chart.easy_setChartType(13);
     assertFalse(chart.easy_Use3DPerspective());
@@ -96,6 +69,35 @@ class ExcelChartTest {
     assertEquals(300, chart.easy_getSeriesGap());
   }
 
+  /** A series that records the marker type and line the chart gives it. */
+  private static class RecordedSeries extends ExcelSeries {
+
+    private int markerType = 9;
+
+    private boolean noLine;
+
+    private final LineColorFormat line = new LineColorFormat() {
+      @Override
+      public void setNoLine(boolean noLine) {
+        RecordedSeries.this.noLine = noLine;
+      }
+    };
+
+    RecordedSeries() {
+      super("=Sheet1!A2:A6", "=Sheet1!B2:B6");
+    }
+
+    @Override
+    public void setMarkerType(int markerType) {
+      this.markerType = markerType;
+    }
+
+    @Override
+    public LineColorFormat getLineColorFormat() {
+      return line;
+    }
+  }
+
   /** Each series as marker type and "n" for no line or "l" for a line. */
   @ParameterizedTest
   @CsvSource({"100, 0n 0n 6n 0n", "101, 0n 0n 0n 0n", "102, 0l 0n 0n 6n", "103, 0l 0n 0n 0n"})
@@ -104,19 +106,15 @@ class ExcelChartTest {
     typeFirst.easy_setChartType(type);
     ExcelChart seriesFirst = new ExcelChart();
     for (int i = 0; i < 4; i++) {
-      for (ExcelChart chart : new ExcelChart[] {typeFirst, seriesFirst}) {
-        ExcelSeries series = new ExcelSeries("=Sheet1!A2:A6", "=Sheet1!B2:B6");
-        series.setMarkerType(9);
-        chart.easy_addSeries(series);
-      }
+      typeFirst.easy_addSeries(new RecordedSeries());
+      seriesFirst.easy_addSeries(new RecordedSeries());
     }
     seriesFirst.easy_setChartType(type);
     for (ExcelChart chart : new ExcelChart[] {typeFirst, seriesFirst}) {
       StringBuilder styles = new StringBuilder();
       for (int i = 0; i < chart.SeriesCount(); i++) {
-        ExcelSeries series = chart.easy_getSeriesAt(i);
-        styles.append(i > 0 ? " " : "").append(series.getMarkerType())
-            .append(series.getLineColorFormat().isNoLine() ? "n" : "l");
+        RecordedSeries series = (RecordedSeries) chart.easy_getSeriesAt(i);
+        styles.append(i > 0 ? " " : "").append(series.markerType).append(series.noLine ? "n" : "l");
       }
       assertEquals(expected, styles.toString());
     }

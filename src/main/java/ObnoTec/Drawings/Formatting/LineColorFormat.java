@@ -11,10 +11,6 @@ public class LineColorFormat {
     this.noLine = noLine;
   }
 
-  public boolean isNoLine() {
-    return noLine;
-  }
-
   public LineColorFormat Clone() {
     LineColorFormat other = new LineColorFormat();
     other.noLine = noLine;

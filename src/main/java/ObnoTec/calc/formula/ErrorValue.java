@@ -22,10 +22,6 @@ public class ErrorValue extends DataValue {
         return message;
     }
 
-    public String getCode() {
-        return code;
-    }
-
     @Override
     public double getNumber() {
         return Double.NaN;

@@ -36,8 +36,7 @@ import org.apache.poi.ss.usermodel.FormulaError;
  * values go to POI's function of the token's name (its built-in table, then its analysis
  * toolpak), and its answer comes back as a value. A range is handed on as an area of its
  * worksheet, so a function that answers a reference (INDEX, OFFSET) gives a range of that sheet;
- * an argument left out (a Placeholder holding an empty NumberValue) is a missing argument. A
- * name POI does not implement gives #NAME?.
+ * an argument left out (a Placeholder holding an empty NumberValue) is a missing argument.
  */
 public class PoiFunction extends FormulaNode {
 
@@ -79,13 +78,10 @@ public class PoiFunction extends FormulaNode {
             result = FunctionEval.getBasicFunction(FunctionMetadataRegistry.lookupIndexByName(name)).evaluate(args, getRowIndex(), getColumnIndex());
         } else {
             FreeRefFunction function = AnalysisToolPak.instance.findFunction(name);
-            if (function == null || !AnalysisToolPak.getSupportedFunctionNames().contains(name)) {
-                return new ErrorValue("Unknown function " + name, "#NAME?");
-            }
             result = function.evaluate(args, new OperationEvaluationContext(null, null, 0, getRowIndex(), getColumnIndex(), null));
         }
         DataValue value = toValue(result);
-        setAlias(value instanceof NumberValue ? "numeric" : value instanceof StringValue ? "string" : value instanceof BooleanValue ? "boolean" : "");
+        setAlias(CalculatedFunction.alias(value));
         return value;
     }
 

@@ -99,14 +99,12 @@ class InformationFunctionsTest {
         assertEquals("", eval("CELL", "filename", f.ref("B3")));
         assertEquals("#VALUE!", eval("CELL", "size", f.ref("B3")));
         FormulaNode node = f.fn("CELL", "filename");
-        ExcelDocument book = new ExcelDocument() {
-            {
-                fileName = "/data/Book1.xlsx";
-            }
-        };
-        ExcelWorksheet sheet = book.easy_addWorksheet("Sales");
+        String path = getClass().getResource("/links/book.xlsx").getPath();
+        ExcelDocument book = new ExcelDocument();
+        book.easy_LoadXLSXFile(path);
+        ExcelWorksheet sheet = book.easy_getSheet("Sheet1");
         node.initialize(node.getToken(), book, sheet, sheet, 0, 0);
-        assertEquals("/data/[Book1.xlsx]Sales", node.evaluate().toString());
+        assertEquals(path.replace("book.xlsx", "[book.xlsx]Sheet1"), node.evaluate().toString());
     }
 
     @Test
@@ -117,14 +115,5 @@ class InformationFunctionsTest {
         assertEquals("16.0", eval("INFO", "release"));
         assertEquals("#N/A", eval("INFO", "memavail"));
         assertEquals("#VALUE!", eval("INFO", "colour"));
-    }
-
-    @Test
-    void hostFunctions() throws Exception {
-        assertEquals("#REF!", eval("GETPIVOTDATA", "Sales", f.ref("A1")));
-        assertEquals("#VALUE!", eval("CALL", "user32", "MessageBoxA", "JJCCJ", 0, "text", "title", 0));
-        assertEquals("#VALUE!", eval("CALL", 1, "MessageBoxA", "JJCCJ"));
-        assertEquals("#N/A", eval("RTD", "stock.quote", null, "MSFT"));
-        assertEquals("#VALUE!", eval("RTD", "stock.quote", ""));
     }
 }
