@@ -11,10 +11,9 @@ public class NumberConversion {
      * @throws NumberFormatException when the text is no such number
      */
     public static double toDouble(String text) {
-        String s = text.trim();
-        if (!s.matches("[+-]?(\\d+\\.?\\d*|\\.\\d+)([eE][+-]?\\d+)?")) {
+        if (!ByteConversion.IsDouble(text)) {
             throw new NumberFormatException("Not a number: " + text);
         }
-        return Double.parseDouble(s);
+        return Double.parseDouble(text.trim());
     }
 }

@@ -16,6 +16,6 @@ public class AverageIfsFunction extends CriteriaFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        return Aggregates.of(1, matching(grid(argument(0)), 1));
+        return Aggregates.of(1, matching(grid(0), 1));
     }
 }

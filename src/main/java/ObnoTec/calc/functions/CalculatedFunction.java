@@ -44,8 +44,23 @@ public abstract class CalculatedFunction extends FormulaNode {
             result = ex.error;
         }
         setLabel("General");
-        setAlias(result instanceof NumberValue ? "numeric" : result instanceof StringValue ? "string" : result instanceof BooleanValue ? "boolean" : "");
+        setAlias(alias(result));
         return result;
+    }
+
+    /**
+     * The alias that names the kind of an answer: "numeric", "string", "boolean", or "" for
+     * another kind.
+     */
+    static String alias(DataValue value) {
+        if (value instanceof NumberValue) {
+            return "numeric";
+        } else if (value instanceof StringValue) {
+            return "string";
+        } else if (value instanceof BooleanValue) {
+            return "boolean";
+        }
+        return "";
     }
 
     /**
@@ -167,6 +182,19 @@ public abstract class CalculatedFunction extends FormulaNode {
             return ((ArrayValue) value).resolve(this).toArray(new DataValue[0]);
         }
         return new DataValue[] {value(i)};
+    }
+
+    /**
+     * Argument i as a grid: the cells of a range or array, or its one value.
+     */
+    protected DataValue[][] grid(int i) throws Exception {
+        Object value = argument(i);
+        if (value instanceof LoadState) {
+            return ((LoadState) value).toArray(this).getValues();
+        } else if (value instanceof ArrayValue) {
+            return ((ArrayValue) value).getValues();
+        }
+        return new DataValue[][] {{value(i)}};
     }
 
     /**

@@ -18,9 +18,9 @@ public class ChiTestFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        ArrayValue actual = Stats.grid(this, 0), expected = Stats.grid(this, 1);
-        int rows = actual.getRowCount(), columns = actual.getColumnCount();
-        check(rows == expected.getRowCount() && columns == expected.getColumnCount(), "#N/A");
+        DataValue[][] actual = grid(0), expected = grid(1);
+        int rows = actual.length, columns = actual[0].length;
+        check(rows == expected.length && columns == expected[0].length, "#N/A");
         int df = rows > 1 && columns > 1 ? (rows - 1) * (columns - 1) : rows * columns - 1;
         check(df > 0, "#N/A");
         double[][] pairs = Stats.pairs(this, 1);

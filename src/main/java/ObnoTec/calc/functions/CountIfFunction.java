@@ -16,6 +16,6 @@ public class CountIfFunction extends CriteriaFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        return new NumberValue(matching(grid(argument(0)), 0).size());
+        return new NumberValue(matching(grid(0), 0).size());
     }
 }

@@ -1,13 +1,11 @@
 package ObnoTec.calc.functions;
 
 import ObnoTec.calc.formula.ArgumentList;
-import ObnoTec.calc.formula.ArrayValue;
 import ObnoTec.calc.formula.BooleanValue;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FormulaNode;
 import ObnoTec.calc.formula.FunctionToken;
 import ObnoTec.calc.formula.LoadState;
-import ObnoTec.calc.formula.NumberValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,28 +41,18 @@ public abstract class CriteriaFunction extends CalculatedFunction {
 
     /**
      * Whether the cell meets the criterion; a criterion of order (less or greater) holds only
-     * for cells of its own kind: number, text or boolean.
+     * for cells of its own kind: number, text or boolean, never for a blank cell.
      */
     protected static boolean matches(FormulaNode criterion, DataValue cell) throws Exception {
-        boolean equality = criterion instanceof EqualOperator || criterion instanceof NotEqualOperator || criterion instanceof CriteriaEqualOperator;
-        if (!equality && kind(cell) != kind(criterion.getArguments().getValue(1))) {
+        boolean equality = criterion instanceof EqualOperator || criterion instanceof NotEqualOperator
+                || criterion instanceof CriteriaEqualOperator;
+        DataValue wanted = criterion.getArguments().getValue(1);
+        if (!equality && (OperatorNode.isBlank(cell) || OperatorNode.kind(cell) != OperatorNode.kind(wanted))) {
             return false;
         }
         criterion.getArguments().setElementAt(cell, 0);
         Object result = criterion.evaluate();
         return result instanceof BooleanValue && ((BooleanValue) result).getBoolean();
-    }
-
-    private static int kind(DataValue value) {
-        return value instanceof BooleanValue ? 2 : value.isText() ? 1 : value instanceof NumberValue && !value.isEmpty() ? 0 : 3;
-    }
-
-    /**
-     * A value as a grid: the cells of a range, an array, or the one value.
-     */
-    protected DataValue[][] grid(Object value) {
-        return value instanceof LoadState ? ((LoadState) value).toArray(this).getValues()
-                : value instanceof ArrayValue ? ((ArrayValue) value).getValues() : new DataValue[][] {{(DataValue) value}};
     }
 
     /**
@@ -76,7 +64,7 @@ public abstract class CriteriaFunction extends CalculatedFunction {
         DataValue[][][] ranges = new DataValue[pairs][][];
         FormulaNode[] criteria = new FormulaNode[pairs];
         for (int k = 0; k < pairs; k++) {
-            ranges[k] = grid(argument(first + 2 * k));
+            ranges[k] = grid(first + 2 * k);
             criteria[k] = criterion(value(first + 2 * k + 1));
             if (ranges[k].length != target.length || ranges[k][0].length != target[0].length) {
                 throw new ErrorResult("The ranges differ in size", "#VALUE!");
@@ -103,13 +91,16 @@ public abstract class CriteriaFunction extends CalculatedFunction {
      * the criterion.
      */
     protected DataValue aggregateIf(int function) throws Exception {
-        DataValue[][] range = grid(argument(0));
-        Object target = isGiven(2) ? argument(2) : null;
-        if (target instanceof LoadState) {
-            LoadState s = (LoadState) target;
-            target = new LoadState(s.getSheet(), s.getFirstRow(), s.getFirstColumn(),
-                    s.getFirstRow() + range.length - 1, s.getFirstColumn() + range[0].length - 1);
+        DataValue[][] range = grid(0);
+        DataValue[][] target = range;
+        if (isGiven(2) && argument(2) instanceof LoadState) {
+            // The cells to aggregate start at the third argument's first cell, in the range's size
+            LoadState cells = (LoadState) argument(2);
+            target = new LoadState(cells.getSheet(), cells.getFirstRow(), cells.getFirstColumn(),
+                    cells.getFirstRow() + range.length - 1, cells.getFirstColumn() + range[0].length - 1).toArray(this).getValues();
+        } else if (isGiven(2)) {
+            target = grid(2);
         }
-        return Aggregates.of(function, matching(target == null ? range : grid(target), 0));
+        return Aggregates.of(function, matching(target, 0));
     }
 }

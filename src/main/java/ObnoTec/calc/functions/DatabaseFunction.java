@@ -23,7 +23,7 @@ public abstract class DatabaseFunction extends CriteriaFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        DataValue[][] database = grid(argument(0)), criteria = grid(argument(2));
+        DataValue[][] database = grid(0), criteria = grid(2);
         DataValue field = value(1);
         int column = field instanceof NumberValue ? (int) field.getNumber() - 1 : column(database[0], field);
         if (column < 0 || column >= database[0].length) {

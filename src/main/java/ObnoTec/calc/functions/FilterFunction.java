@@ -49,10 +49,4 @@ public class FilterFunction extends CalculatedFunction {
         }
         return new ArrayValue(result, result.length, result[0].length);
     }
-
-    private DataValue[][] grid(int i) throws Exception {
-        Object value = argument(i);
-        return value instanceof LoadState ? ((LoadState) value).toArray(this).getValues()
-                : value instanceof ArrayValue ? ((ArrayValue) value).getValues() : new DataValue[][] {{value(i)}};
-    }
 }

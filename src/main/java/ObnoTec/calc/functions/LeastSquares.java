@@ -138,7 +138,7 @@ final class LeastSquares {
 
     /** Argument i as a grid of numbers: #VALUE! for a cell that is no number. */
     static double[][] grid(CalculatedFunction f, int i) throws Exception {
-        DataValue[][] cells = Stats.grid(f, i).getValues();
+        DataValue[][] cells = f.grid(i);
         double[][] grid = new double[cells.length][cells[0].length];
         for (int r = 0; r < grid.length; r++) {
             for (int c = 0; c < grid[r].length; c++) {

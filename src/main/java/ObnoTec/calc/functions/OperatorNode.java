@@ -141,7 +141,10 @@ public abstract class OperatorNode extends FormulaNode {
         return other instanceof BooleanValue ? new BooleanValue(false) : other.isText() ? new StringValue("") : new NumberValue(0);
     }
 
-    private static int kind(DataValue value) {
+    /**
+     * The kind of a value in Excel's order: 0 for a number, 1 for text, 2 for a boolean.
+     */
+    static int kind(DataValue value) {
         return value instanceof BooleanValue ? 2 : value.isText() ? 1 : 0;
     }
 }

@@ -52,21 +52,12 @@ final class Stats {
         return all;
     }
 
-    /** Argument i as a grid: a range's cells, an array, or one value. */
-    static ArrayValue grid(CalculatedFunction f, int i) throws Exception {
-        Object value = f.argument(i);
-        if (value instanceof LoadState) {
-            return ((LoadState) value).toArray(f);
-        }
-        return value instanceof ArrayValue ? (ArrayValue) value : new ArrayValue(new DataValue[][] {{f.value(i)}}, 1, 1);
-    }
-
     /**
      * Arguments 0 and 1 as pairs of numbers, the pairs with a cell that is no number left out:
      * #N/A for ranges of unequal size, #DIV/0! for fewer than min pairs.
      */
     static double[][] pairs(CalculatedFunction f, int min) throws Exception {
-        DataValue[] first = cells(grid(f, 0)), second = cells(grid(f, 1));
+        DataValue[] first = cells(f.grid(0)), second = cells(f.grid(1));
         CalculatedFunction.check(first.length == second.length, "#N/A");
         double[][] pairs = new double[2][first.length];
         int n = 0;
@@ -95,8 +86,8 @@ final class Stats {
         return regression;
     }
 
-    static DataValue[] cells(ArrayValue grid) {
-        return java.util.Arrays.stream(grid.getValues()).flatMap(java.util.Arrays::stream).toArray(DataValue[]::new);
+    static DataValue[] cells(DataValue[][] grid) {
+        return java.util.Arrays.stream(grid).flatMap(java.util.Arrays::stream).toArray(DataValue[]::new);
     }
 
     static boolean isNumber(DataValue cell) {

@@ -15,6 +15,6 @@ public class SumIfsFunction extends CriteriaFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        return Aggregates.of(9, matching(grid(argument(0)), 1));
+        return Aggregates.of(9, matching(grid(0), 1));
     }
 }
