@@ -17,11 +17,15 @@ public class AccrIntFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         setLabel("0.00");
-        LocalDate issue = DayCount.date(this, 0), first = DayCount.date(this, 1);
+        LocalDate issue = DayCount.date(this, 0);
+        LocalDate first = DayCount.date(this, 1);
         LocalDate settlement = DayCount.date(this, 2);
-        double rate = number(3), par = number(4);
-        int frequency = DayCount.frequency(this, 5), basis = DayCount.basis(this, 6);
+        double rate = number(3);
+        double par = number(4);
+        int frequency = DayCount.frequency(this, 5);
+        int basis = DayCount.basis(this, 6);
         check(rate > 0 && par > 0 && issue.isBefore(settlement));
+        // A calc_method of FALSE (0) accrues from the first coupon once settlement is past it.
         LocalDate from = settlement.isAfter(first) && isGiven(7) && number(7) == 0 ? first : issue;
         return answer(par * rate / frequency * DayCount.periods(first, from, settlement, frequency, basis));
     }

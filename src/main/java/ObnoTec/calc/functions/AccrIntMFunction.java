@@ -17,8 +17,10 @@ public class AccrIntMFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         setLabel("0.00");
-        LocalDate issue = DayCount.date(this, 0), settlement = DayCount.date(this, 1);
-        double rate = number(2), par = number(3);
+        LocalDate issue = DayCount.date(this, 0);
+        LocalDate settlement = DayCount.date(this, 1);
+        double rate = number(2);
+        double par = number(3);
         int basis = DayCount.basis(this, 4);
         check(rate > 0 && par > 0 && issue.isBefore(settlement));
         return answer(par * rate * DayCount.yearFrac(issue, settlement, basis));

@@ -22,11 +22,16 @@ public class CumIpmtFunction extends CalculatedFunction {
     /**
      * The interest and the principal paid from the start to the end period, as negative amounts.
      */
-    static double[] paid(CalculatedFunction f) throws Exception {
-        double rate = f.number(0), periods = f.number(1), pv = f.number(2), type = f.number(5);
-        int start = (int) f.number(3), end = (int) f.number(4);
+    static double[] paid(CalculatedFunction function) throws Exception {
+        double rate = function.number(0);
+        double periods = function.number(1);
+        double pv = function.number(2);
+        double type = function.number(5);
+        int start = (int) function.number(3);
+        int end = (int) function.number(4);
         check(rate > 0 && periods > 0 && pv > 0 && start >= 1 && start <= end && end <= periods
                 && (type == 0 || type == 1));
+        // The payment of PMT; paid in advance (type 1), it is discounted by one period.
         double payment = pv * rate / (1 - Math.pow(1 + rate, -periods)) / (1 + rate * type);
         double principal = balance(rate, pv, payment, type, start - 1) - balance(rate, pv, payment, type, end);
         return new double[] {principal - (end - start + 1) * payment, -principal};

@@ -14,8 +14,8 @@ final class DayCount {
     }
 
     /** Argument i as a date, truncated to whole days. */
-    static LocalDate date(CalculatedFunction f, int i) throws Exception {
-        double serial = f.number(i);
+    static LocalDate date(CalculatedFunction function, int i) throws Exception {
+        double serial = function.number(i);
         CalculatedFunction.check(serial >= 0, "#VALUE!");
         return DateUtil.toDate(serial);
     }
@@ -25,56 +25,68 @@ final class DayCount {
     }
 
     /** Argument i as a basis, 0 where it is left out. */
-    static int basis(CalculatedFunction f, int i) throws Exception {
-        int basis = (int) f.number(i, 0);
+    static int basis(CalculatedFunction function, int i) throws Exception {
+        int basis = (int) function.number(i, 0);
         CalculatedFunction.check(basis >= 0 && basis <= 4);
         return basis;
     }
 
     /** Argument i as a coupon frequency: 1, 2 or 4 a year. */
-    static int frequency(CalculatedFunction f, int i) throws Exception {
-        int frequency = (int) f.number(i);
+    static int frequency(CalculatedFunction function, int i) throws Exception {
+        int frequency = (int) function.number(i);
         CalculatedFunction.check(frequency == 1 || frequency == 2 || frequency == 4);
         return frequency;
     }
 
-    /** The days from a to b. */
-    static double days(LocalDate a, LocalDate b, int basis) {
+    /** The days from start to end. */
+    static double days(LocalDate start, LocalDate end, int basis) {
         if (basis != 0 && basis != 4) {
-            return ChronoUnit.DAYS.between(a, b);
+            return ChronoUnit.DAYS.between(start, end);
         }
-        int d1 = a.getDayOfMonth(), d2 = b.getDayOfMonth();
+        int startDay = start.getDayOfMonth();
+        int endDay = end.getDayOfMonth();
         if (basis == 4) {
-            d1 = Math.min(d1, 30);
-            d2 = Math.min(d2, 30);
+            startDay = Math.min(startDay, 30);
+            endDay = Math.min(endDay, 30);
         } else {
-            boolean febEnd = a.getMonthValue() == 2 && d1 == a.lengthOfMonth();
-            if (febEnd && b.getMonthValue() == 2 && d2 == b.lengthOfMonth()) {
-                d2 = 30;
+            // US 30/360: a start on the 31st or on the last day of February counts as the 30th; so
+            // does an end on the 31st when the start does, or both ends of February.
+            boolean febEnd = start.getMonthValue() == 2 && startDay == start.lengthOfMonth();
+            if (febEnd && end.getMonthValue() == 2 && endDay == end.lengthOfMonth()) {
+                endDay = 30;
             }
-            d1 = febEnd ? 30 : Math.min(d1, 30);
-            d2 = d2 == 31 && d1 == 30 ? 30 : d2;
+            startDay = febEnd ? 30 : Math.min(startDay, 30);
+            endDay = endDay == 31 && startDay == 30 ? 30 : endDay;
         }
-        return 360 * (b.getYear() - a.getYear()) + 30 * (b.getMonthValue() - a.getMonthValue()) + d2 - d1;
+        return 360 * (end.getYear() - start.getYear()) + 30 * (end.getMonthValue() - start.getMonthValue())
+                + endDay - startDay;
     }
 
-    /** The days of the year that the days from a to b are counted in. */
-    static double yearDays(LocalDate a, LocalDate b, int basis) {
+    /** The days of the year that the days from start to end are counted in. */
+    static double yearDays(LocalDate start, LocalDate end, int basis) {
         if (basis != 1) {
             return basis == 3 ? 365 : 360;
         }
-        if (b.isAfter(a.plusYears(1))) {
-            long days = ChronoUnit.DAYS.between(LocalDate.of(a.getYear(), 1, 1), LocalDate.of(b.getYear() + 1, 1, 1));
-            return days / (b.getYear() - a.getYear() + 1.0);
+        // Over more than a year, actual/actual takes the average length of the years the span touches.
+        if (end.isAfter(start.plusYears(1))) {
+            long days = ChronoUnit.DAYS.between(LocalDate.of(start.getYear(), 1, 1),
+                    LocalDate.of(end.getYear() + 1, 1, 1));
+            return days / (end.getYear() - start.getYear() + 1.0);
         }
-        boolean leap = a.getYear() == b.getYear() ? a.isLeapYear() : a.isLeapYear() && a.getMonthValue() <= 2
-                || b.isLeapYear() && (b.getMonthValue() > 2 || b.getDayOfMonth() == 29);
+        boolean leap;
+        if (start.getYear() == end.getYear()) {
+            leap = start.isLeapYear();
+        } else {
+            // Across two years, the year is a leap year where the span takes in a 29 February.
+            leap = start.isLeapYear() && start.getMonthValue() <= 2
+                    || end.isLeapYear() && (end.getMonthValue() > 2 || end.getDayOfMonth() == 29);
+        }
         return leap ? 366 : 365;
     }
 
-    /** The years from a to b. */
-    static double yearFrac(LocalDate a, LocalDate b, int basis) {
-        return days(a, b, basis) / yearDays(a, b, basis);
+    /** The years from start to end. */
+    static double yearFrac(LocalDate start, LocalDate end, int basis) {
+        return days(start, end, basis) / yearDays(start, end, basis);
     }
 
     /** The coupon date k periods after the anchor; an anchor at a month's end keeps to month ends. */
@@ -83,13 +95,21 @@ final class DayCount {
         return anchor.getDayOfMonth() == anchor.lengthOfMonth() ? date.withDayOfMonth(date.lengthOfMonth()) : date;
     }
 
-    /** The days of the coupon period from a to b. */
-    static double length(LocalDate a, LocalDate b, int frequency, int basis) {
-        return basis == 1 ? days(a, b, 1) : (basis == 3 ? 365.0 : 360.0) / frequency;
+    /** The days of the coupon period from start to end. */
+    static double length(LocalDate start, LocalDate end, int frequency, int basis) {
+        if (basis == 1) {
+            return days(start, end, 1);
+        }
+        // The other bases give every period the same share of a year of 365 or 360 days.
+        if (basis == 3) {
+            return 365.0 / frequency;
+        }
+        return 360.0 / frequency;
     }
 
     /** The sum, over the coupon periods of the anchor's dates, of the part from..to of each period. */
     static double periods(LocalDate anchor, LocalDate from, LocalDate to, int frequency, int basis) {
+        // Find the coupon period that contains from.
         int k = 0;
         while (coupon(anchor, k, frequency).isAfter(from)) {
             k--;
@@ -99,17 +119,20 @@ final class DayCount {
         }
         double sum = 0;
         for (; coupon(anchor, k, frequency).isBefore(to); k++) {
-            LocalDate start = coupon(anchor, k, frequency), end = coupon(anchor, k + 1, frequency);
-            LocalDate a = start.isAfter(from) ? start : from, b = end.isBefore(to) ? end : to;
-            sum += days(a, b, basis) / length(start, end, frequency, basis);
+            LocalDate start = coupon(anchor, k, frequency);
+            LocalDate end = coupon(anchor, k + 1, frequency);
+            LocalDate partStart = start.isAfter(from) ? start : from;
+            LocalDate partEnd = end.isBefore(to) ? end : to;
+            sum += days(partStart, partEnd, basis) / length(start, end, frequency, basis);
         }
         return sum;
     }
 
     /** The coupons between settlement and maturity. */
-    static Coupons coupons(CalculatedFunction f, int settlement, int maturity, int frequency, int basis)
+    static Coupons coupons(CalculatedFunction function, int settlement, int maturity, int frequency, int basis)
             throws Exception {
-        return new Coupons(date(f, settlement), date(f, maturity), frequency(f, frequency), basis(f, basis));
+        return new Coupons(date(function, settlement), date(function, maturity), frequency(function, frequency),
+                basis(function, basis));
     }
 
     /**
@@ -118,14 +141,19 @@ final class DayCount {
      */
     static final class Coupons {
 
-        final int n, frequency;
+        final int n;
+        final int frequency;
 
-        final LocalDate previous, next;
+        final LocalDate previous;
+        final LocalDate next;
 
-        final double a, e, dsc;
+        final double a;
+        final double e;
+        final double dsc;
 
         Coupons(LocalDate settlement, LocalDate maturity, int frequency, int basis) throws Exception {
             CalculatedFunction.check(settlement.isBefore(maturity));
+            // Coupon dates run back from maturity; count them back to the last one on or before settlement.
             int k = 0;
             while (coupon(maturity, -k, frequency).isAfter(settlement)) {
                 k++;
@@ -136,6 +164,7 @@ final class DayCount {
             next = coupon(maturity, 1 - k, frequency);
             a = days(previous, settlement, basis);
             e = length(previous, next, frequency, basis);
+            // Under US 30/360 the days to the next coupon are the rest of the period's 360/frequency.
             dsc = basis == 0 ? e - a : days(settlement, next, basis);
         }
     }

@@ -16,9 +16,12 @@ public class DdbFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         setLabel("0.00");
-        double life = number(2), period = number(3);
+        double life = number(2);
+        double period = number(3);
         check(period >= 1 && period <= life);
-        double cost = number(0), salvage = number(1), factor = number(4, 2);
+        double cost = number(0);
+        double salvage = number(1);
+        double factor = number(4, 2);
         return answer(VdbFunction.depreciation(cost, salvage, life, period - 1, period, factor, true));
     }
 }

@@ -24,10 +24,11 @@ public class DiscFunction extends CalculatedFunction {
      * The years from settlement to maturity of DISC, INTRATE, PRICEDISC, RECEIVED and YIELDDISC,
      * whose third and fourth arguments must be positive.
      */
-    static double years(CalculatedFunction f) throws Exception {
-        LocalDate settlement = DayCount.date(f, 0), maturity = DayCount.date(f, 1);
-        int basis = DayCount.basis(f, 4);
-        check(settlement.isBefore(maturity) && f.number(2) > 0 && f.number(3) > 0);
+    static double years(CalculatedFunction function) throws Exception {
+        LocalDate settlement = DayCount.date(function, 0);
+        LocalDate maturity = DayCount.date(function, 1);
+        int basis = DayCount.basis(function, 4);
+        check(settlement.isBefore(maturity) && function.number(2) > 0 && function.number(3) > 0);
         return DayCount.yearFrac(settlement, maturity, basis);
     }
 }

@@ -18,10 +18,12 @@ public class DurationFunction extends CalculatedFunction {
         return answer(duration(this));
     }
 
-    static double duration(CalculatedFunction f) throws Exception {
-        DayCount.Coupons coupons = DayCount.coupons(f, 0, 1, 4, 5);
-        double rate = f.number(2), yield = f.number(3);
+    static double duration(CalculatedFunction function) throws Exception {
+        DayCount.Coupons coupons = DayCount.coupons(function, 0, 1, 4, 5);
+        double rate = function.number(2);
+        double yield = function.number(3);
         check(rate >= 0 && yield >= 0);
+        // The present values' average time in periods, weighted by the values, turned into years.
         double[] flows = PriceFunction.flows(coupons, rate, yield, 100);
         return flows[1] / flows[0] / coupons.frequency;
     }

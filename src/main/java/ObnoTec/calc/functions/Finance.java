@@ -34,6 +34,7 @@ final class Finance {
     static double root(UnivariateFunction function, double guess, double lower)
             throws CalculatedFunction.ErrorResult {
         try {
+            // Widen an interval around the guess until the function changes sign in it.
             double[] bracket = UnivariateSolverUtils.bracket(function, guess, lower, 1e10, 0.05, 2, 100);
             return new BrentSolver(1e-14, 1e-15).solve(1000, function, bracket[0], bracket[1]);
         } catch (MathIllegalArgumentException | MathIllegalStateException ex) {

@@ -21,8 +21,8 @@ public class IntRateFunction extends CalculatedFunction {
     /**
      * The gain from the third argument to the fourth a year, relative to the third.
      */
-    static DataValue rate(CalculatedFunction f) throws Exception {
-        double years = DiscFunction.years(f);
-        return answer((f.number(3) - f.number(2)) / f.number(2) / years);
+    static DataValue rate(CalculatedFunction function) throws Exception {
+        double years = DiscFunction.years(function);
+        return answer((function.number(3) - function.number(2)) / function.number(2) / years);
     }
 }

@@ -15,7 +15,8 @@ public class NominalFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double rate = number(0), periods = Math.floor(number(1));
+        double rate = number(0);
+        double periods = Math.floor(number(1));
         check(rate > 0 && periods >= 1);
         return answer(periods * (Math.pow(1 + rate, 1 / periods) - 1));
     }

@@ -25,25 +25,36 @@ public class OddFPriceFunction extends CalculatedFunction {
     /**
      * The price as a function of the yield, from the arguments of ODDFPRICE or ODDFYIELD but the sixth.
      */
-    static UnivariateFunction price(CalculatedFunction f) throws Exception {
-        LocalDate settlement = DayCount.date(f, 0), maturity = DayCount.date(f, 1);
-        LocalDate issue = DayCount.date(f, 2), first = DayCount.date(f, 3);
-        double rate = f.number(4), redemption = f.number(6);
-        int frequency = DayCount.frequency(f, 7), basis = DayCount.basis(f, 8);
+    static UnivariateFunction price(CalculatedFunction function) throws Exception {
+        LocalDate settlement = DayCount.date(function, 0);
+        LocalDate maturity = DayCount.date(function, 1);
+        LocalDate issue = DayCount.date(function, 2);
+        LocalDate first = DayCount.date(function, 3);
+        double rate = function.number(4);
+        double redemption = function.number(6);
+        int frequency = DayCount.frequency(function, 7);
+        int basis = DayCount.basis(function, 8);
         check(rate >= 0 && redemption > 0 && issue.isBefore(settlement) && settlement.isBefore(first)
                 && first.isBefore(maturity));
         DayCount.Coupons odd = new DayCount.Coupons(settlement, first, frequency, basis);
-        int n = new DayCount.Coupons(first, maturity, frequency, basis).n;
-        double coupon = 100 * rate / frequency, t = odd.n - 1 + odd.dsc / odd.e;
+        int regular = new DayCount.Coupons(first, maturity, frequency, basis).n;
+        double coupon = 100 * rate / frequency;
+        // The periods from settlement to the first coupon; the odd first period may span several.
+        double toFirst = odd.n - 1 + odd.dsc / odd.e;
+        // The first coupon is paid for its whole odd period, from issue.
         double firstCoupon = coupon * DayCount.periods(first, issue, first, frequency, basis);
         double accrued = coupon * DayCount.periods(first, issue, settlement, frequency, basis);
-        return yield -> {
-            double v = 1 + yield / frequency;
-            double price = redemption / Math.pow(v, n + t) + firstCoupon / Math.pow(v, t) - accrued;
-            for (int k = 1; k <= n; k++) {
-                price += coupon / Math.pow(v, k + t);
+        return new UnivariateFunction() {
+            @Override
+            public double value(double yield) {
+                double factor = 1 + yield / frequency;
+                double price = redemption / Math.pow(factor, regular + toFirst)
+                        + firstCoupon / Math.pow(factor, toFirst) - accrued;
+                for (int k = 1; k <= regular; k++) {
+                    price += coupon / Math.pow(factor, k + toFirst);
+                }
+                return price;
             }
-            return price;
         };
     }
 }

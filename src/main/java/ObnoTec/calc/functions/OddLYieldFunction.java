@@ -15,10 +15,11 @@ public class OddLYieldFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double[] t = OddLPriceFunction.terms(this);
+        double[] terms = OddLPriceFunction.terms(this);
         double paid = number(4);
         check(paid > 0);
-        paid += t[1];
-        return answer((t[0] - paid) / paid / t[2]);
+        // The buyer also pays the interest accrued since the last coupon.
+        paid += terms[1];
+        return answer((terms[0] - paid) / paid / terms[2]);
     }
 }

@@ -15,7 +15,9 @@ public class PDurationFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double rate = number(0), pv = number(1), fv = number(2);
+        double rate = number(0);
+        double pv = number(1);
+        double fv = number(2);
         check(rate > 0 && pv > 0 && fv > 0);
         return answer(Math.log(fv / pv) / Math.log1p(rate));
     }

@@ -17,7 +17,8 @@ public class PriceMatFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double[] years = years(this);
-        double rate = number(3), yield = number(4);
+        double rate = number(3);
+        double yield = number(4);
         check(yield >= 0);
         return answer(100 * (1 + years[0] * rate) / (1 + years[2] * yield) - 100 * years[1] * rate);
     }
@@ -26,11 +27,13 @@ public class PriceMatFunction extends CalculatedFunction {
      * The years from issue to maturity, issue to settlement and settlement to maturity, from the
      * arguments of PRICEMAT or YIELDMAT.
      */
-    static double[] years(CalculatedFunction f) throws Exception {
-        LocalDate settlement = DayCount.date(f, 0), maturity = DayCount.date(f, 1), issue = DayCount.date(f, 2);
-        int basis = DayCount.basis(f, 5);
-        check(f.number(3) >= 0 && !issue.isAfter(settlement) && settlement.isBefore(maturity));
+    static double[] years(CalculatedFunction function) throws Exception {
+        LocalDate settlement = DayCount.date(function, 0);
+        LocalDate maturity = DayCount.date(function, 1);
+        LocalDate issue = DayCount.date(function, 2);
+        int basis = DayCount.basis(function, 5);
+        check(function.number(3) >= 0 && !issue.isAfter(settlement) && settlement.isBefore(maturity));
         return new double[] {DayCount.yearFrac(issue, maturity, basis), DayCount.yearFrac(issue, settlement, basis),
-            DayCount.yearFrac(settlement, maturity, basis)};
+                DayCount.yearFrac(settlement, maturity, basis)};
     }
 }

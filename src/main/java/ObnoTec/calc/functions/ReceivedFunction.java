@@ -16,7 +16,9 @@ public class ReceivedFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         setLabel("0.00");
-        double years = DiscFunction.years(this), rest = 1 - number(3) * years;
+        double years = DiscFunction.years(this);
+        // The investment is this share of the amount received.
+        double rest = 1 - number(3) * years;
         check(rest > 0);
         return answer(number(2) / rest);
     }

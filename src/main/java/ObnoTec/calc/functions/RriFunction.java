@@ -15,7 +15,9 @@ public class RriFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double periods = number(0), pv = number(1), fv = number(2);
+        double periods = number(0);
+        double pv = number(1);
+        double fv = number(2);
         check(periods > 0 && pv != 0);
         return answer(Math.pow(fv / pv, 1 / periods) - 1);
     }

@@ -16,7 +16,8 @@ public class SydFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         setLabel("0.00");
-        double life = number(2), period = number(3);
+        double life = number(2);
+        double period = number(3);
         check(life > 0 && period > 0 && period <= life);
         return answer((number(0) - number(1)) * (life - period + 1) * 2 / (life * (life + 1)));
     }

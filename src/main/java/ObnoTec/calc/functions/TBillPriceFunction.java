@@ -24,10 +24,11 @@ public class TBillPriceFunction extends CalculatedFunction {
      * The days from settlement to maturity, at most a year, of a Treasury bill whose third argument
      * must be positive.
      */
-    static double days(CalculatedFunction f) throws Exception {
-        LocalDate settlement = DayCount.date(f, 0), maturity = DayCount.date(f, 1);
+    static double days(CalculatedFunction function) throws Exception {
+        LocalDate settlement = DayCount.date(function, 0);
+        LocalDate maturity = DayCount.date(function, 1);
         check(settlement.isBefore(maturity) && !maturity.isAfter(settlement.plusYears(1))
-                && f.number(2) > 0);
+                && function.number(2) > 0);
         return DayCount.days(settlement, maturity, 1);
     }
 

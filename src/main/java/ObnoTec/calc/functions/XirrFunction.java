@@ -3,7 +3,7 @@ package ObnoTec.calc.functions;
 import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
-import java.util.Arrays;
+import org.apache.commons.math3.analysis.UnivariateFunction;
 
 /**
  * XIRR: the internal rate of return of cash flows on given dates, found from the guess.
@@ -16,19 +16,31 @@ public class XirrFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double[] values = Finance.numbers(values(0)), dates = Finance.numbers(values(1));
-        check(values.length == dates.length && Arrays.stream(values).max().getAsDouble() > 0
-                && Arrays.stream(values).min().getAsDouble() < 0);
+        double[] values = Finance.numbers(values(0));
+        double[] dates = Finance.numbers(values(1));
+        // Excel wants at least one positive and one negative value.
+        double highest = Double.NEGATIVE_INFINITY;
+        double lowest = Double.POSITIVE_INFINITY;
+        for (double value : values) {
+            highest = Math.max(highest, value);
+            lowest = Math.min(lowest, value);
+        }
+        check(values.length == dates.length && highest > 0 && lowest < 0);
         for (int i = 0; i < dates.length; i++) {
             dates[i] = Math.floor(dates[i]);
             check(dates[i] >= dates[0]);
         }
-        return answer(Finance.root(rate -> {
-            double sum = 0;
-            for (int i = 0; i < values.length; i++) {
-                sum += values[i] / Math.pow(1 + rate, (dates[i] - dates[0]) / 365);
+        // The net present value at a rate, discounted over years of 365 days from the first date.
+        UnivariateFunction npv = new UnivariateFunction() {
+            @Override
+            public double value(double rate) {
+                double sum = 0;
+                for (int i = 0; i < values.length; i++) {
+                    sum += values[i] / Math.pow(1 + rate, (dates[i] - dates[0]) / 365);
+                }
+                return sum;
             }
-            return sum;
-        }, number(2, 0.1), 1e-9 - 1));
+        };
+        return answer(Finance.root(npv, number(2, 0.1), 1e-9 - 1));
     }
 }

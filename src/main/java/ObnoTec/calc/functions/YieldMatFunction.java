@@ -16,7 +16,8 @@ public class YieldMatFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         double[] years = PriceMatFunction.years(this);
-        double rate = number(3), price = number(4) / 100;
+        double rate = number(3);
+        double price = number(4) / 100;
         check(price > 0);
         return answer(((1 + years[0] * rate) / (price + years[1] * rate) - 1) / years[2]);
     }
