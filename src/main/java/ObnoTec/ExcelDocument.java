@@ -116,16 +116,17 @@ public class ExcelDocument {
      * Loads the .xlsb file at the path into worksheets and cells; a file that cannot be read throws.
      */
     public void easy_LoadXLSBFile(String path) throws Exception {
-        try (OPCPackage pkg = OPCPackage.open(path, PackageAccess.READ)) {
-            XSSFBReader reader = new XSSFBReader(pkg);
-            XSSFBSharedStringsTable strings = new XSSFBSharedStringsTable(pkg);
+        try (OPCPackage opcPackage = OPCPackage.open(path, PackageAccess.READ)) {
+            XSSFBReader reader = new XSSFBReader(opcPackage);
+            XSSFBSharedStringsTable strings = new XSSFBSharedStringsTable(opcPackage);
             XSSFBStylesTable styles = reader.getXSSFBStylesTable();
-            XSSFBReader.SheetIterator it = reader.getSheetIterator();
+            XSSFBReader.SheetIterator sheets = reader.getSheetIterator();
             startLoad(path);
-            while (it.hasNext()) {
-                try (InputStream in = it.next()) {
-                    XlsbCells cells = new XlsbCells(addLoadedSheet(it.getSheetName()));
-                    new XSSFBSheetHandler(in, styles, it.getXSSFBSheetComments(), strings, cells, cells, false).parse();
+            while (sheets.hasNext()) {
+                try (InputStream in = sheets.next()) {
+                    XlsbCells cells = new XlsbCells(addLoadedSheet(sheets.getSheetName()));
+                    new XSSFBSheetHandler(in, styles, sheets.getXSSFBSheetComments(), strings, cells, cells, false)
+                            .parse();
                 }
             }
         }
@@ -160,7 +161,8 @@ public class ExcelDocument {
 
         public void cell(String ref, String text, XSSFComment comment) {
             CellReference cell = new CellReference(ref);
-            sheet.setCellValue(cell.getRow(), cell.getCol(), number == null ? new StringValue(text) : new NumberValue(number));
+            sheet.setCellValue(cell.getRow(), cell.getCol(),
+                    number == null ? new StringValue(text) : new NumberValue(number));
             number = null;
         }
     }
@@ -182,14 +184,27 @@ public class ExcelDocument {
             ExcelWorksheet target = addLoadedSheet(sheet.getSheetName());
             for (Row row : sheet) {
                 for (Cell cell : row) {
-                    CellType type = cell.getCellType() == CellType.FORMULA ? cell.getCachedFormulaResultType() : cell.getCellType();
-                    DataValue value = switch (type) {
-                        case NUMERIC -> new NumberValue(cell.getNumericCellValue());
-                        case STRING -> new StringValue(cell.getStringCellValue());
-                        case BOOLEAN -> new BooleanValue(cell.getBooleanCellValue());
-                        case ERROR -> new ErrorValue(FormulaError.forInt(cell.getErrorCellValue()).getString());
-                        default -> null;
-                    };
+                    // A formula cell is loaded as the value Excel last computed for it.
+                    CellType type = cell.getCellType() == CellType.FORMULA
+                            ? cell.getCachedFormulaResultType() : cell.getCellType();
+                    DataValue value = null;
+                    switch (type) {
+                        case NUMERIC:
+                            value = new NumberValue(cell.getNumericCellValue());
+                            break;
+                        case STRING:
+                            value = new StringValue(cell.getStringCellValue());
+                            break;
+                        case BOOLEAN:
+                            value = new BooleanValue(cell.getBooleanCellValue());
+                            break;
+                        case ERROR:
+                            value = new ErrorValue(FormulaError.forInt(cell.getErrorCellValue()).getString());
+                            break;
+                        default:
+                            // Blank cells are not stored.
+                            break;
+                    }
                     if (value != null) {
                         target.setCellValue(cell.getRowIndex(), cell.getColumnIndex(), value);
                     }

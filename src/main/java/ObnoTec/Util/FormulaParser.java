@@ -7,7 +7,7 @@ package ObnoTec.Util;
 public class FormulaParser {
 
     private static final java.util.regex.Pattern CELL =
-        java.util.regex.Pattern.compile("\\$?([A-Za-z]{1,3})\\$?([0-9]{1,7})");
+            java.util.regex.Pattern.compile("\\$?([A-Za-z]{1,3})\\$?([0-9]{1,7})");
 
     /**
      * The zero-based bounds {colMin, rowMin, colMax, rowMax} of an A1-style range such as
@@ -29,14 +29,16 @@ public class FormulaParser {
 
     /** The zero-based {column, row} of one cell reference such as "B2" or "$B$2". */
     private static int[] getCell(String cell, String range) {
-        java.util.regex.Matcher m = CELL.matcher(cell.trim());
-        if (!m.matches() || Integer.parseInt(m.group(2)) == 0) {
+        java.util.regex.Matcher matcher = CELL.matcher(cell.trim());
+        // Rows are numbered from 1, so row 0 is no cell.
+        if (!matcher.matches() || Integer.parseInt(matcher.group(2)) == 0) {
             throw new IllegalArgumentException("Not a cell range: " + range);
         }
         int column = 0;
-        for (char c : m.group(1).toUpperCase().toCharArray()) {
-            column = column * 26 + (c - 'A' + 1);
+        // The letters are a base-26 number with A as 1, so AA is 27.
+        for (char letter : matcher.group(1).toUpperCase().toCharArray()) {
+            column = column * 26 + (letter - 'A' + 1);
         }
-        return new int[] {column - 1, Integer.parseInt(m.group(2)) - 1};
+        return new int[] {column - 1, Integer.parseInt(matcher.group(2)) - 1};
     }
 }

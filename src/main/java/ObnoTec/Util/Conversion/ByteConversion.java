@@ -9,7 +9,7 @@ public class ByteConversion {
 
     /** Plain decimal text, as a spreadsheet reads a number: digits, an optional point and exponent. */
     private static final java.util.regex.Pattern DECIMAL =
-        java.util.regex.Pattern.compile("[+-]?(\\d+\\.?\\d*|\\.\\d+)([eE][+-]?\\d+)?");
+            java.util.regex.Pattern.compile("[+-]?(\\d+\\.?\\d*|\\.\\d+)([eE][+-]?\\d+)?");
 
     /**
      * Splits a value into count little-endian bytes (the lowest byte first). Negative values give
@@ -59,11 +59,11 @@ public class ByteConversion {
     }
 
     /**
-     * Returns a new array with s written as an XLWideString at offset. The string stored there
+     * Returns a new array with text written as an XLWideString at offset. The string stored there
      * before (its count read at offset) is replaced, and the bytes after it are kept.
      */
-    public static short[] set_cch_rgch_string_BIFF12(int offset, short[] data, String s) {
-        return replace(offset, data, 4 + 2 * readCount(offset, data), wide(s, 0));
+    public static short[] set_cch_rgch_string_BIFF12(int offset, short[] data, String text) {
+        return replace(offset, data, 4 + 2 * readCount(offset, data), wide(text, 0));
     }
 
     /**
@@ -75,12 +75,12 @@ public class ByteConversion {
     }
 
     /**
-     * Returns a new array with the formula v written at offset (XLWideString plus a 4-byte zero
+     * Returns a new array with the formula written at offset (XLWideString plus a 4-byte zero
      * trailer). The formula stored there before, trailer included, is replaced, and the bytes
      * after it are kept.
      */
-    public static short[] set_cch_rgch_formula_BIFF12(int offset, short[] data, String v) {
-        return replace(offset, data, 4 + 2 * readCount(offset, data) + 4, wide(v, 4));
+    public static short[] set_cch_rgch_formula_BIFF12(int offset, short[] data, String formula) {
+        return replace(offset, data, 4 + 2 * readCount(offset, data) + 4, wide(formula, 4));
     }
 
     /** The 4-byte count at offset, or 0 where the payload ends before it. */
@@ -92,20 +92,20 @@ public class ByteConversion {
     }
 
     private static String readChars(int offset, int count, short[] data) {
-        StringBuilder sb = new StringBuilder(count);
+        StringBuilder text = new StringBuilder(count);
         for (int i = 0; i < count; i++) {
-            sb.append((char) ((data[offset + 2 * i] & 0xff) | ((data[offset + 2 * i + 1] & 0xff) << 8)));
+            text.append((char) ((data[offset + 2 * i] & 0xff) | ((data[offset + 2 * i + 1] & 0xff) << 8)));
         }
-        return sb.toString();
+        return text.toString();
     }
 
-    /** The count and the characters of s, followed by trailer zero bytes. */
-    private static short[] wide(String s, int trailer) {
-        short[] bytes = new short[4 + 2 * s.length() + trailer];
-        System.arraycopy(getBytes(s.length(), 4), 0, bytes, 0, 4);
-        for (int i = 0; i < s.length(); i++) {
-            bytes[4 + 2 * i] = (short) (s.charAt(i) & 0xff);
-            bytes[5 + 2 * i] = (short) (s.charAt(i) >> 8);
+    /** The count and the characters of text, followed by trailer zero bytes. */
+    private static short[] wide(String text, int trailer) {
+        short[] bytes = new short[4 + 2 * text.length() + trailer];
+        System.arraycopy(getBytes(text.length(), 4), 0, bytes, 0, 4);
+        for (int i = 0; i < text.length(); i++) {
+            bytes[4 + 2 * i] = (short) (text.charAt(i) & 0xff);
+            bytes[5 + 2 * i] = (short) (text.charAt(i) >> 8);
         }
         return bytes;
     }

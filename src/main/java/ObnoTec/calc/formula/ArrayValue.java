@@ -10,7 +10,10 @@ public class ArrayValue extends DataValue {
      * numbers alone; the cells that are not blank, with text as 0 and booleans as 1 or 0. Errors
      * are always kept.
      */
-    static final int ALL = 0, VALUES = 1, NUMBERS = 2, AS_NUMBERS = 3;
+    static final int ALL = 0;
+    static final int VALUES = 1;
+    static final int NUMBERS = 2;
+    static final int AS_NUMBERS = 3;
 
     private final DataValue[][] values;
 
@@ -135,7 +138,13 @@ public class ArrayValue extends DataValue {
         for (int r = 0; r < values.length; r++) {
             for (int c = 0; c < values[r].length; c++) {
                 DataValue value = values[r][c];
-                text.append(c > 0 ? "," : r > 0 ? ";" : "").append(value.isText() ? "\"" + value + "\"" : value.toString());
+                // A comma separates the values of a row, a semicolon the rows.
+                if (c > 0) {
+                    text.append(",");
+                } else if (r > 0) {
+                    text.append(";");
+                }
+                text.append(value.isText() ? "\"" + value + "\"" : value.toString());
             }
         }
         return text.append("}").toString();

@@ -26,7 +26,8 @@ public class FunctionToken {
      *                         clock, chance, the document, or the reference itself)
      * @param returnsArray     whether the function answers an array
      */
-    public FunctionToken(String name, int code, int paramCount, int argumentClass, boolean volatileFunction, boolean returnsArray) {
+    public FunctionToken(String name, int code, int paramCount, int argumentClass, boolean volatileFunction,
+            boolean returnsArray) {
         this.name = name;
         this.code = code;
         this.paramCount = paramCount;

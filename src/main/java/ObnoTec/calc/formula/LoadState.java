@@ -11,7 +11,13 @@ public class LoadState extends DataValue {
 
     private final ExcelWorksheet sheet;
 
-    private final int firstRow, firstColumn, lastRow, lastColumn;
+    private final int firstRow;
+
+    private final int firstColumn;
+
+    private final int lastRow;
+
+    private final int lastColumn;
 
     public LoadState(ExcelWorksheet sheet, int firstRow, int firstColumn, int lastRow, int lastColumn) {
         this.sheet = sheet;
@@ -66,8 +72,10 @@ public class LoadState extends DataValue {
             } catch (Exception ex) {
                 return new ErrorValue(ex.getMessage(), "#VALUE!");
             }
+            // A formula that answers a range gives the value of its one cell; a larger range is #VALUE!.
             if (cell instanceof LoadState) {
-                cell = ((LoadState) cell).isSingleCell() ? ((LoadState) cell).getSingleValue() : new ErrorValue("#VALUE!");
+                LoadState range = (LoadState) cell;
+                cell = range.isSingleCell() ? range.getSingleValue() : new ErrorValue("#VALUE!");
             }
         }
         return cell == null ? new NumberValue() : (DataValue) cell;
@@ -145,7 +153,8 @@ public class LoadState extends DataValue {
         for (int r = firstRow; r <= lastRow; r++) {
             for (int c = firstColumn; c <= lastColumn; c++) {
                 Object cell = sheet.getCellValue(r, c);
-                if (!(skipSubtotals && cell instanceof FormulaNode && ((FormulaNode) cell).getFunctionName().equals("SUBTOTAL"))) {
+                if (!(skipSubtotals && cell instanceof FormulaNode
+                        && ((FormulaNode) cell).getFunctionName().equals("SUBTOTAL"))) {
                     cells.add(getCellValue(r, c));
                 }
             }
