@@ -21,42 +21,65 @@ final class Aggregates {
      */
     static DataValue of(int function, List<?> values) throws ErrorResult {
         double[] numbers = new double[values.size()];
-        int n = 0, filled = 0;
-        double sum = 0, product = 1, max = Double.NEGATIVE_INFINITY, min = Double.POSITIVE_INFINITY;
+        int count = 0;
+        int filled = 0;
+        double sum = 0;
+        double product = 1;
+        double max = Double.NEGATIVE_INFINITY;
+        double min = Double.POSITIVE_INFINITY;
         for (Object element : values) {
             DataValue value = (DataValue) element;
             filled += OperatorNode.isBlank(value) ? 0 : 1;
             if (value instanceof ErrorValue && function != 2 && function != 3) {
                 throw new ErrorResult((ErrorValue) value);
             } else if (value instanceof NumberValue && !value.isEmpty()) {
-                double x = value.getNumber();
-                numbers[n++] = x;
-                sum += x;
-                product *= x;
-                max = Math.max(max, x);
-                min = Math.min(min, x);
+                double number = value.getNumber();
+                numbers[count++] = number;
+                sum += number;
+                product *= number;
+                max = Math.max(max, number);
+                min = Math.min(min, number);
             }
         }
+        // The sum of the squared deviations from the mean, for the variances and deviations
         double squares = 0;
-        for (int i = 0; i < n; i++) {
-            squares += (numbers[i] - sum / n) * (numbers[i] - sum / n);
+        for (int i = 0; i < count; i++) {
+            squares += (numbers[i] - sum / count) * (numbers[i] - sum / count);
         }
-        int needed = function == 7 || function == 10 ? 2 : function == 1 || function == 8 || function == 11 ? 1 : 0;
-        if (n < needed) {
+        // STDEV and VAR need two numbers, AVERAGE, STDEVP and VARP one; with fewer: #DIV/0!
+        int needed = 0;
+        if (function == 7 || function == 10) {
+            needed = 2;
+        } else if (function == 1 || function == 8 || function == 11) {
+            needed = 1;
+        }
+        if (count < needed) {
             throw new ErrorResult("Division by zero", "#DIV/0!");
         }
-        return new NumberValue(switch (function) {
-            case 1 -> sum / n;
-            case 2 -> n;
-            case 3 -> filled;
-            case 4 -> n == 0 ? 0 : max;
-            case 5 -> n == 0 ? 0 : min;
-            case 6 -> n == 0 ? 0 : product;
-            case 7 -> Math.sqrt(squares / (n - 1));
-            case 8 -> Math.sqrt(squares / n);
-            case 9 -> sum;
-            case 10 -> squares / (n - 1);
-            default -> squares / n;
-        });
+        switch (function) {
+            case 1:
+                return new NumberValue(sum / count);
+            case 2:
+                return new NumberValue(count);
+            case 3:
+                return new NumberValue(filled);
+            case 4:
+                // MAX, MIN and PRODUCT of no numbers are 0
+                return new NumberValue(count == 0 ? 0 : max);
+            case 5:
+                return new NumberValue(count == 0 ? 0 : min);
+            case 6:
+                return new NumberValue(count == 0 ? 0 : product);
+            case 7:
+                return new NumberValue(Math.sqrt(squares / (count - 1)));
+            case 8:
+                return new NumberValue(Math.sqrt(squares / count));
+            case 9:
+                return new NumberValue(sum);
+            case 10:
+                return new NumberValue(squares / (count - 1));
+            default:
+                return new NumberValue(squares / count);
+        }
     }
 }

@@ -142,8 +142,17 @@ public abstract class CalculatedFunction extends FormulaNode {
         Object argument = argument(i);
         DataValue value = (DataValue) argument;
         if (argument instanceof LoadState || argument instanceof ArrayValue) {
-            ArgumentList cells = argument instanceof LoadState ? ((LoadState) argument).resolve(this) : ((ArrayValue) argument).resolve(this);
-            value = cells.size() == 1 ? cells.getValue(0) : new ErrorValue("Wrong type of argument/operand!", "#VALUE!");
+            ArgumentList cells;
+            if (argument instanceof LoadState) {
+                cells = ((LoadState) argument).resolve(this);
+            } else {
+                cells = ((ArrayValue) argument).resolve(this);
+            }
+            if (cells.size() == 1) {
+                value = cells.getValue(0);
+            } else {
+                value = new ErrorValue("Wrong type of argument/operand!", "#VALUE!");
+            }
         }
         if (value instanceof ErrorValue) {
             throw new ErrorResult((ErrorValue) value);
@@ -206,7 +215,12 @@ public abstract class CalculatedFunction extends FormulaNode {
         if (!(value instanceof LoadState) && !(value instanceof ArrayValue)) {
             return new double[] {number(i)};
         }
-        ArgumentList cells = value instanceof LoadState ? ((LoadState) value).resolveAlt(this) : ((ArrayValue) value).resolveIfAlt(this);
+        ArgumentList cells;
+        if (value instanceof LoadState) {
+            cells = ((LoadState) value).resolveAlt(this);
+        } else {
+            cells = ((ArrayValue) value).resolveIfAlt(this);
+        }
         double[] numbers = new double[cells.size()];
         for (int k = 0; k < numbers.length; k++) {
             if (cells.elementAt(k) instanceof ErrorValue) {

@@ -21,7 +21,8 @@ public class ConcatRange extends RangeOperator {
         if (left.getSheet() != right.getSheet()) {
             return new ErrorValue("The references are on different sheets", "#REF!");
         }
-        return new LoadState(left.getSheet(), Math.min(left.getFirstRow(), right.getFirstRow()), Math.min(left.getFirstColumn(), right.getFirstColumn()),
+        return new LoadState(left.getSheet(), Math.min(left.getFirstRow(), right.getFirstRow()),
+                Math.min(left.getFirstColumn(), right.getFirstColumn()),
                 Math.max(left.getLastRow(), right.getLastRow()), Math.max(left.getLastColumn(), right.getLastColumn()));
     }
 }

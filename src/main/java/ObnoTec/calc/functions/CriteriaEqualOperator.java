@@ -36,13 +36,15 @@ public class CriteriaEqualOperator extends OperatorNode {
         if (criterion instanceof ErrorValue || cell instanceof ErrorValue) {
             matches = cell.toString().equals(criterion.toString());
         } else if (criterion instanceof NumberValue) {
-            matches = !cell.isEmpty() && !(cell instanceof BooleanValue) && cell.getNumber() == criterion.getNumber();
+            matches = !cell.isEmpty() && !(cell instanceof BooleanValue)
+                    && cell.getNumber() == criterion.getNumber();
         } else if (criterion instanceof BooleanValue) {
             matches = cell instanceof BooleanValue && cell.getNumber() == criterion.getNumber();
         } else if (criterion.isEmpty()) {
             matches = cell.isEmpty();
         } else {
-            matches = cell.isText() && new LookupFunction().matchWildcard(cell.toString().toUpperCase(), criterion.toString().toUpperCase());
+            matches = cell.isText() && new LookupFunction().matchWildcard(cell.toString().toUpperCase(),
+                    criterion.toString().toUpperCase());
         }
         return new BooleanValue(matches != negated);
     }

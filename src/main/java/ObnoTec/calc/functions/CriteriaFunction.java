@@ -97,7 +97,8 @@ public abstract class CriteriaFunction extends CalculatedFunction {
             // The cells to aggregate start at the third argument's first cell, in the range's size
             LoadState cells = (LoadState) argument(2);
             target = new LoadState(cells.getSheet(), cells.getFirstRow(), cells.getFirstColumn(),
-                    cells.getFirstRow() + range.length - 1, cells.getFirstColumn() + range[0].length - 1).toArray(this).getValues();
+                    cells.getFirstRow() + range.length - 1, cells.getFirstColumn() + range[0].length - 1)
+                    .toArray(this).getValues();
         } else if (isGiven(2)) {
             target = grid(2);
         }

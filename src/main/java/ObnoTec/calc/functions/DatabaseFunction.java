@@ -23,8 +23,10 @@ public abstract class DatabaseFunction extends CriteriaFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        DataValue[][] database = grid(0), criteria = grid(2);
+        DataValue[][] database = grid(0);
+        DataValue[][] criteria = grid(2);
         DataValue field = value(1);
+        // The field is a column number (from 1) or a column's heading
         int column = field instanceof NumberValue ? (int) field.getNumber() - 1 : column(database[0], field);
         if (column < 0 || column >= database[0].length) {
             throw new ErrorResult("No such field", "#VALUE!");
@@ -46,6 +48,7 @@ public abstract class DatabaseFunction extends CriteriaFunction {
     }
 
     private boolean meets(DataValue[] headers, DataValue[] record, DataValue[][] criteria) throws Exception {
+        // The rows of criteria are alternatives; a blank criterion holds for every record
         for (int r = 1; r < criteria.length; r++) {
             boolean all = true;
             for (int c = 0; c < criteria[r].length && all; c++) {

@@ -16,8 +16,14 @@ public class DivideOperator extends OperatorNode {
     }
 
     @Override
+    protected double compute(double[] numbers) {
+        return numbers[0] / numbers[1];
+    }
+
+    @Override
     protected DataValue apply(DataValue[] operands) {
-        DataValue result = numeric(operands, x -> x[0] / x[1]);
+        DataValue result = numeric(operands);
+        // With a divisor of 0 the answer is #DIV/0!, unless an operand is an error
         if (result instanceof NumberValue || firstError(operands) != null || toNumber(operands[1]) != 0) {
             return result;
         }

@@ -22,7 +22,8 @@ public class FilterFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        DataValue[][] array = grid(0), include = grid(1);
+        DataValue[][] array = grid(0);
+        DataValue[][] include = grid(1);
         boolean byRow = include[0].length == 1 && include.length == array.length;
         if (!byRow && !(include.length == 1 && include[0].length == array[0].length)) {
             throw new ErrorResult("The include array does not fit the array", "#VALUE!");
@@ -30,8 +31,10 @@ public class FilterFunction extends CalculatedFunction {
         List<Integer> kept = new ArrayList<>();
         for (int i = 0; i < (byRow ? array.length : array[0].length); i++) {
             DataValue value = byRow ? include[i][0] : include[0][i];
-            if (value instanceof ErrorValue || value.isText()) {
-                throw value.isText() ? new ErrorResult("Text in the include array", "#VALUE!") : new ErrorResult((ErrorValue) value);
+            if (value.isText()) {
+                throw new ErrorResult("Text in the include array", "#VALUE!");
+            } else if (value instanceof ErrorValue) {
+                throw new ErrorResult((ErrorValue) value);
             }
             if (value.getNumber() != 0) {
                 kept.add(i);

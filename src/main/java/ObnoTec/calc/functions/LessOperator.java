@@ -18,7 +18,12 @@ public class LessOperator extends OperatorNode {
     }
 
     @Override
+    protected boolean holds(int order) {
+        return order < 0;
+    }
+
+    @Override
     protected DataValue apply(DataValue[] operands) {
-        return comparison(operands, order -> order < 0);
+        return comparison(operands);
     }
 }

@@ -14,7 +14,12 @@ public class MinusOperator extends OperatorNode {
     }
 
     @Override
+    protected double compute(double[] numbers) {
+        return -numbers[0];
+    }
+
+    @Override
     protected DataValue apply(DataValue[] operands) {
-        return numeric(operands, x -> -x[0]);
+        return numeric(operands);
     }
 }

@@ -14,7 +14,12 @@ public class MultiplyOperator extends OperatorNode {
     }
 
     @Override
+    protected double compute(double[] numbers) {
+        return numbers[0] * numbers[1];
+    }
+
+    @Override
     protected DataValue apply(DataValue[] operands) {
-        return numeric(operands, x -> x[0] * x[1]);
+        return numeric(operands);
     }
 }

@@ -11,8 +11,6 @@ import ObnoTec.calc.formula.LoadState;
 import ObnoTec.calc.formula.NumberValue;
 import ObnoTec.calc.formula.StringValue;
 
-import java.util.function.ToDoubleFunction;
-
 /**
  * The base of the arithmetic, comparison and text operators: applies the operator to the
  * operands' values, and cell by cell where an operand is an array or a range of several cells.
@@ -81,11 +79,21 @@ public abstract class OperatorNode extends FormulaNode {
         return null;
     }
 
+    // The arithmetic operators override this: their number for the operands' numbers
+    protected double compute(double[] numbers) {
+        return Double.NaN;
+    }
+
+    // The comparison operators override this: whether they hold, given compare()'s order
+    protected boolean holds(int order) {
+        return false;
+    }
+
     /**
-     * The number that a formula of the operands' numbers gives: an operand's error, #VALUE! for
+     * The number that compute() gives for the operands' numbers: an operand's error, #VALUE! for
      * an operand that is no number, #NUM! for an answer that is no number.
      */
-    protected DataValue numeric(DataValue[] operands, ToDoubleFunction<double[]> formula) {
+    protected DataValue numeric(DataValue[] operands) {
         setAlias("numeric");
         ErrorValue error = firstError(operands);
         if (error != null) {
@@ -98,7 +106,7 @@ public abstract class OperatorNode extends FormulaNode {
                 return new ErrorValue("Wrong type of argument/operand!", "#VALUE!");
             }
         }
-        double result = formula.applyAsDouble(numbers);
+        double result = compute(numbers);
         if (Double.isNaN(result) || Double.isInfinite(result)) {
             return new ErrorValue("The result is not a number", "#NUM!");
         }
@@ -109,10 +117,10 @@ public abstract class OperatorNode extends FormulaNode {
      * The answer of a comparison, given Excel's order of the two operands; an operand's error
      * where there is one.
      */
-    protected DataValue comparison(DataValue[] operands, java.util.function.IntPredicate holds) {
+    protected DataValue comparison(DataValue[] operands) {
         setAlias("boolean");
         ErrorValue error = firstError(operands);
-        return error != null ? error : new BooleanValue(holds.test(compare(operands[0], operands[1])));
+        return error != null ? error : new BooleanValue(holds(compare(operands[0], operands[1])));
     }
 
     /**
@@ -130,7 +138,10 @@ public abstract class OperatorNode extends FormulaNode {
         if (kind != 0) {
             return kind;
         }
-        return left.isText() ? left.toString().compareToIgnoreCase(right.toString()) : Double.compare(left.getNumber(), right.getNumber());
+        if (left.isText()) {
+            return left.toString().compareToIgnoreCase(right.toString());
+        }
+        return Double.compare(left.getNumber(), right.getNumber());
     }
 
     static boolean isBlank(DataValue value) {
@@ -138,13 +149,23 @@ public abstract class OperatorNode extends FormulaNode {
     }
 
     private static DataValue blankAs(DataValue other) {
-        return other instanceof BooleanValue ? new BooleanValue(false) : other.isText() ? new StringValue("") : new NumberValue(0);
+        if (other instanceof BooleanValue) {
+            return new BooleanValue(false);
+        } else if (other.isText()) {
+            return new StringValue("");
+        }
+        return new NumberValue(0);
     }
 
     /**
      * The kind of a value in Excel's order: 0 for a number, 1 for text, 2 for a boolean.
      */
     static int kind(DataValue value) {
-        return value instanceof BooleanValue ? 2 : value.isText() ? 1 : 0;
+        if (value instanceof BooleanValue) {
+            return 2;
+        } else if (value.isText()) {
+            return 1;
+        }
+        return 0;
     }
 }

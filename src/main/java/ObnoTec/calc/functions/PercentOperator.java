@@ -14,7 +14,12 @@ public class PercentOperator extends OperatorNode {
     }
 
     @Override
+    protected double compute(double[] numbers) {
+        return numbers[0] / 100;
+    }
+
+    @Override
     protected DataValue apply(DataValue[] operands) {
-        return numeric(operands, x -> x[0] / 100);
+        return numeric(operands);
     }
 }

@@ -63,6 +63,7 @@ public class PoiFunction extends FormulaNode {
 
     @Override
     public Object evaluate() throws Exception {
+        // ROW() and COLUMN() may leave out their one argument
         if (!readsPosition || getArguments().size() > 0) {
             checkParamCount();
         }
@@ -70,15 +71,22 @@ public class PoiFunction extends FormulaNode {
         ValueEval[] args = new ValueEval[getArguments().size()];
         for (int i = 0; i < args.length; i++) {
             DataValue value = getArguments().getValue(i);
-            args[i] = value instanceof NumberValue && value.isEmpty() ? MissingArgEval.instance : toEval(value);
+            if (value instanceof NumberValue && value.isEmpty()) {
+                args[i] = MissingArgEval.instance;
+            } else {
+                args[i] = toEval(value);
+            }
         }
         String name = getFunctionName();
         ValueEval result;
         if (FunctionEval.getSupportedFunctionNames().contains(name)) {
-            result = FunctionEval.getBasicFunction(FunctionMetadataRegistry.lookupIndexByName(name)).evaluate(args, getRowIndex(), getColumnIndex());
+            result = FunctionEval.getBasicFunction(FunctionMetadataRegistry.lookupIndexByName(name))
+                    .evaluate(args, getRowIndex(), getColumnIndex());
         } else {
+            // The analysis toolpak's functions read the formula cell's position from a context
             FreeRefFunction function = AnalysisToolPak.instance.findFunction(name);
-            result = function.evaluate(args, new OperationEvaluationContext(null, null, 0, getRowIndex(), getColumnIndex(), null));
+            result = function.evaluate(args,
+                    new OperationEvaluationContext(null, null, 0, getRowIndex(), getColumnIndex(), null));
         }
         DataValue value = toValue(result);
         setAlias(CalculatedFunction.alias(value));
@@ -91,10 +99,14 @@ public class PoiFunction extends FormulaNode {
     static ValueEval toEval(DataValue value) {
         if (value instanceof LoadState) {
             LoadState range = (LoadState) value;
-            return range.isSingleCell() ? new SheetRef(range.getSheet(), range.getFirstRow(), range.getFirstColumn())
-                    : new SheetArea(range.getSheet(), range.getFirstRow(), range.getFirstColumn(), range.getLastRow(), range.getLastColumn());
+            if (range.isSingleCell()) {
+                return new SheetRef(range.getSheet(), range.getFirstRow(), range.getFirstColumn());
+            }
+            return new SheetArea(range.getSheet(), range.getFirstRow(), range.getFirstColumn(), range.getLastRow(),
+                    range.getLastColumn());
         } else if (value instanceof ArrayValue) {
             ArrayValue array = (ArrayValue) value;
+            // POI takes the array's values row by row in one list
             ValueEval[] values = new ValueEval[array.getRowCount() * array.getColumnCount()];
             for (int i = 0; i < values.length; i++) {
                 values[i] = toEval(array.getValues()[i / array.getColumnCount()][i % array.getColumnCount()]);
@@ -104,6 +116,7 @@ public class PoiFunction extends FormulaNode {
             try {
                 return ErrorEval.valueOf(FormulaError.forString(value.toString()).getCode());
             } catch (IllegalArgumentException ex) {
+                // An error code that POI does not know is handed on as #VALUE!
                 return ErrorEval.VALUE_INVALID;
             }
         } else if (value instanceof BooleanValue) {
@@ -121,7 +134,8 @@ public class PoiFunction extends FormulaNode {
     static DataValue toValue(ValueEval eval) {
         if (eval instanceof SheetArea) {
             SheetArea area = (SheetArea) eval;
-            return new LoadState(area.sheet, area.getFirstRow(), area.getFirstColumn(), area.getLastRow(), area.getLastColumn());
+            return new LoadState(area.sheet, area.getFirstRow(), area.getFirstColumn(), area.getLastRow(),
+                    area.getLastColumn());
         } else if (eval instanceof SheetRef) {
             SheetRef ref = (SheetRef) eval;
             return new LoadState(ref.sheet, ref.getRow(), ref.getColumn(), ref.getRow(), ref.getColumn());
@@ -141,7 +155,10 @@ public class PoiFunction extends FormulaNode {
             return new ArrayValue(values, values.length, area.getWidth());
         } else if (eval instanceof NumberEval) {
             double number = ((NumberEval) eval).getNumberValue();
-            return Double.isFinite(number) ? new NumberValue(number) : new ErrorValue("Argument out of range", "#NUM!");
+            if (Double.isFinite(number)) {
+                return new NumberValue(number);
+            }
+            return new ErrorValue("Argument out of range", "#NUM!");
         } else if (eval instanceof StringEval) {
             return new StringValue(((StringEval) eval).getStringValue());
         } else if (eval instanceof BoolEval) {
@@ -176,8 +193,10 @@ public class PoiFunction extends FormulaNode {
 
         @Override
         public AreaEval offset(int relFirstRow, int relLastRow, int relFirstColumn, int relLastColumn) {
-            return new SheetArea(sheet, getFirstRow() + Math.min(relFirstRow, relLastRow), getFirstColumn() + Math.min(relFirstColumn, relLastColumn),
-                    getFirstRow() + Math.max(relFirstRow, relLastRow), getFirstColumn() + Math.max(relFirstColumn, relLastColumn));
+            return new SheetArea(sheet, getFirstRow() + Math.min(relFirstRow, relLastRow),
+                    getFirstColumn() + Math.min(relFirstColumn, relLastColumn),
+                    getFirstRow() + Math.max(relFirstRow, relLastRow),
+                    getFirstColumn() + Math.max(relFirstColumn, relLastColumn));
         }
 
         @Override
@@ -210,7 +229,8 @@ public class PoiFunction extends FormulaNode {
 
         @Override
         public AreaEval offset(int relFirstRow, int relLastRow, int relFirstColumn, int relLastColumn) {
-            return new SheetArea(sheet, getRow(), getColumn(), getRow(), getColumn()).offset(relFirstRow, relLastRow, relFirstColumn, relLastColumn);
+            return new SheetArea(sheet, getRow(), getColumn(), getRow(), getColumn())
+                    .offset(relFirstRow, relLastRow, relFirstColumn, relLastColumn);
         }
     }
 

@@ -14,7 +14,18 @@ public class PowerOperator extends OperatorNode {
     }
 
     @Override
+    protected double compute(double[] numbers) {
+        double base = numbers[0];
+        double exponent = numbers[1];
+        // Math.pow gives 1 for 0^0, where Excel gives #NUM!
+        if (base == 0 && exponent == 0) {
+            return Double.NaN;
+        }
+        return Math.pow(base, exponent);
+    }
+
+    @Override
     protected DataValue apply(DataValue[] operands) {
-        return numeric(operands, x -> x[0] == 0 && x[1] == 0 ? Double.NaN : Math.pow(x[0], x[1]));
+        return numeric(operands);
     }
 }

@@ -16,7 +16,8 @@ public class SubtotalFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        int number = (int) number(0), function = number > 100 ? number - 100 : number;
+        int number = (int) number(0);
+        int function = number > 100 ? number - 100 : number;
         if (function < 1 || function > 11) {
             throw new ErrorResult("Unknown function number", "#VALUE!");
         }
