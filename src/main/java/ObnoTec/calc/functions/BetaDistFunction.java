@@ -16,7 +16,11 @@ public class BetaDistFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double x = number(0), alpha = number(1), beta = number(2), low = number(3, 0), high = number(4, 1);
+        double x = number(0);
+        double alpha = number(1);
+        double beta = number(2);
+        double low = number(3, 0);
+        double high = number(4, 1);
         check(alpha > 0 && beta > 0 && low < high && x >= low && x <= high);
         return answer(Beta.regularizedBeta((x - low) / (high - low), alpha, beta));
     }

@@ -17,8 +17,13 @@ public class BetaInvFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double p = number(0), alpha = number(1), beta = number(2), low = number(3, 0), high = number(4, 1);
-        check(p > 0 && p <= 1 && alpha > 0 && beta > 0 && low < high);
-        return answer(low + (high - low) * new BetaDistribution(null, alpha, beta, 1e-14).inverseCumulativeProbability(p));
+        double probability = number(0);
+        double alpha = number(1);
+        double beta = number(2);
+        double low = number(3, 0);
+        double high = number(4, 1);
+        check(probability > 0 && probability <= 1 && alpha > 0 && beta > 0 && low < high);
+        return answer(low + (high - low)
+                * new BetaDistribution(null, alpha, beta, 1e-14).inverseCumulativeProbability(probability));
     }
 }

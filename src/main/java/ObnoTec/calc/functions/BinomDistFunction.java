@@ -17,11 +17,12 @@ public class BinomDistFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        int successes = Stats.whole(this, 0, 0), trials = Stats.whole(this, 1, 0);
-        double p = Stats.probability(this, 2);
+        int successes = Stats.whole(this, 0, 0);
+        int trials = Stats.whole(this, 1, 0);
+        double probability = Stats.probability(this, 2);
         boolean cumulative = number(3) != 0;
         check(successes <= trials);
-        BinomialDistribution distribution = new BinomialDistribution(null, trials, p);
+        BinomialDistribution distribution = new BinomialDistribution(null, trials, probability);
         return answer(cumulative ? distribution.cumulativeProbability(successes) : distribution.probability(successes));
     }
 }

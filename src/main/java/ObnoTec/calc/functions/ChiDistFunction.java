@@ -16,8 +16,10 @@ public class ChiDistFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double x = number(0), df = Stats.degrees(this, 1);
+        double x = number(0);
+        double degreesFreedom = Stats.degrees(this, 1);
         check(x >= 0);
-        return answer(Gamma.regularizedGammaQ(df / 2, x / 2));
+        // The right tail of chi-squared is the regularized upper incomplete gamma Q(df / 2, x / 2).
+        return answer(Gamma.regularizedGammaQ(degreesFreedom / 2, x / 2));
     }
 }

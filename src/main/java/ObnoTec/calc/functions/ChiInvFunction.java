@@ -16,7 +16,9 @@ public class ChiInvFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double p = Stats.probability(this, 0), df = Stats.degrees(this, 1);
-        return answer(new ChiSquaredDistribution(null, df, 1e-14).inverseCumulativeProbability(1 - p));
+        double probability = Stats.probability(this, 0);
+        double degreesFreedom = Stats.degrees(this, 1);
+        return answer(new ChiSquaredDistribution(null, degreesFreedom, 1e-14)
+                .inverseCumulativeProbability(1 - probability));
     }
 }

@@ -18,17 +18,21 @@ public class ChiTestFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        DataValue[][] actual = grid(0), expected = grid(1);
-        int rows = actual.length, columns = actual[0].length;
+        DataValue[][] actual = grid(0);
+        DataValue[][] expected = grid(1);
+        int rows = actual.length;
+        int columns = actual[0].length;
         check(rows == expected.length && columns == expected[0].length, "#N/A");
-        int df = rows > 1 && columns > 1 ? (rows - 1) * (columns - 1) : rows * columns - 1;
-        check(df > 0, "#N/A");
+        // A table has (rows - 1) * (columns - 1) degrees of freedom; a single row or column one
+        // less than its cells.
+        int degreesFreedom = rows > 1 && columns > 1 ? (rows - 1) * (columns - 1) : rows * columns - 1;
+        check(degreesFreedom > 0, "#N/A");
         double[][] pairs = Stats.pairs(this, 1);
-        double chi = 0;
+        double chiSquared = 0;
         for (int i = 0; i < pairs[0].length; i++) {
             check(pairs[1][i] != 0, "#DIV/0!");
-            chi += (pairs[0][i] - pairs[1][i]) * (pairs[0][i] - pairs[1][i]) / pairs[1][i];
+            chiSquared += (pairs[0][i] - pairs[1][i]) * (pairs[0][i] - pairs[1][i]) / pairs[1][i];
         }
-        return answer(Gamma.regularizedGammaQ(df / 2.0, chi / 2));
+        return answer(Gamma.regularizedGammaQ(degreesFreedom / 2.0, chiSquared / 2));
     }
 }

@@ -15,8 +15,10 @@ public class ConfidenceFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double alpha = number(0), sd = number(1), size = Stats.whole(this, 2, 1);
-        check(alpha > 0 && alpha < 1 && sd > 0);
-        return answer(Stats.NORMAL.inverseCumulativeProbability(1 - alpha / 2) * sd / Math.sqrt(size));
+        double alpha = number(0);
+        double standardDev = number(1);
+        double size = Stats.whole(this, 2, 1);
+        check(alpha > 0 && alpha < 1 && standardDev > 0);
+        return answer(Stats.NORMAL.inverseCumulativeProbability(1 - alpha / 2) * standardDev / Math.sqrt(size));
     }
 }

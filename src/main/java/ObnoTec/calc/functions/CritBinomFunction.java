@@ -17,7 +17,8 @@ public class CritBinomFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         int trials = Stats.whole(this, 0, 0);
-        double p = Stats.probability(this, 1), alpha = Stats.probability(this, 2);
-        return answer(new BinomialDistribution(null, trials, p).inverseCumulativeProbability(alpha));
+        double probability = Stats.probability(this, 1);
+        double alpha = Stats.probability(this, 2);
+        return answer(new BinomialDistribution(null, trials, probability).inverseCumulativeProbability(alpha));
     }
 }

@@ -15,7 +15,8 @@ public class ExponDistFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double x = number(0), lambda = number(1);
+        double x = number(0);
+        double lambda = number(1);
         boolean cumulative = number(2) != 0;
         check(x >= 0 && lambda > 0);
         return answer(cumulative ? -Math.expm1(-lambda * x) : lambda * Math.exp(-lambda * x));

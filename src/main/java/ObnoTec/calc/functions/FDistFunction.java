@@ -16,8 +16,12 @@ public class FDistFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double x = number(0), df1 = Stats.degrees(this, 1), df2 = Stats.degrees(this, 2);
+        double x = number(0);
+        double degreesFreedom1 = Stats.degrees(this, 1);
+        double degreesFreedom2 = Stats.degrees(this, 2);
         check(x >= 0);
-        return answer(Beta.regularizedBeta(df2 / (df2 + df1 * x), df2 / 2, df1 / 2));
+        // The right tail of F is the regularized incomplete beta I(df2 / (df2 + df1 x); df2 / 2, df1 / 2).
+        return answer(Beta.regularizedBeta(degreesFreedom2 / (degreesFreedom2 + degreesFreedom1 * x),
+                degreesFreedom2 / 2, degreesFreedom1 / 2));
     }
 }

@@ -16,7 +16,10 @@ public class FInvFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double p = Stats.probability(this, 0), df1 = Stats.degrees(this, 1), df2 = Stats.degrees(this, 2);
-        return answer(new FDistribution(null, df1, df2, 1e-14).inverseCumulativeProbability(1 - p));
+        double probability = Stats.probability(this, 0);
+        double degreesFreedom1 = Stats.degrees(this, 1);
+        double degreesFreedom2 = Stats.degrees(this, 2);
+        return answer(new FDistribution(null, degreesFreedom1, degreesFreedom2, 1e-14)
+                .inverseCumulativeProbability(1 - probability));
     }
 }

@@ -17,7 +17,8 @@ public class FTestFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double[] first = numbers(0), second = numbers(1);
+        double[] first = numbers(0);
+        double[] second = numbers(1);
         check(first.length > 1 && second.length > 1, "#DIV/0!");
         double ratio = StatUtils.variance(first) / StatUtils.variance(second);
         check(Double.isFinite(ratio) && ratio > 0, "#DIV/0!");

@@ -16,8 +16,10 @@ public class GammaInvFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double p = Stats.probability(this, 0), alpha = number(1), beta = number(2);
+        double probability = Stats.probability(this, 0);
+        double alpha = number(1);
+        double beta = number(2);
         check(alpha > 0 && beta > 0);
-        return answer(new GammaDistribution(null, alpha, beta, 1e-14).inverseCumulativeProbability(p));
+        return answer(new GammaDistribution(null, alpha, beta, 1e-14).inverseCumulativeProbability(probability));
     }
 }

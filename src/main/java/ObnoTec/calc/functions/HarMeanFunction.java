@@ -17,9 +17,9 @@ public class HarMeanFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         double[] sample = Stats.sample(this, 0);
         double sum = 0;
-        for (double x : sample) {
-            check(x > 0);
-            sum += 1 / x;
+        for (double value : sample) {
+            check(value > 0);
+            sum += 1 / value;
         }
         return answer(sample.length / sum);
     }

@@ -17,10 +17,14 @@ public class HypGeomDistFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        int successes = Stats.whole(this, 0, 0), sample = Stats.whole(this, 1, 1);
-        int populationSuccesses = Stats.whole(this, 2, 1), population = Stats.whole(this, 3, 1);
-        check(sample <= population && populationSuccesses <= population && successes <= Math.min(sample, populationSuccesses)
+        int successes = Stats.whole(this, 0, 0);
+        int sample = Stats.whole(this, 1, 1);
+        int populationSuccesses = Stats.whole(this, 2, 1);
+        int population = Stats.whole(this, 3, 1);
+        check(sample <= population && populationSuccesses <= population
+                && successes <= Math.min(sample, populationSuccesses)
                 && successes >= sample - population + populationSuccesses);
-        return answer(new HypergeometricDistribution(null, population, populationSuccesses, sample).probability(successes));
+        return answer(new HypergeometricDistribution(null, population, populationSuccesses, sample)
+                .probability(successes));
     }
 }

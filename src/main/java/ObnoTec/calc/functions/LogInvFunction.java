@@ -15,8 +15,10 @@ public class LogInvFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double p = number(0), mean = number(1), sd = number(2);
-        check(p > 0 && p < 1 && sd > 0);
-        return answer(Math.exp(mean + sd * Stats.NORMAL.inverseCumulativeProbability(p)));
+        double probability = number(0);
+        double mean = number(1);
+        double standardDev = number(2);
+        check(probability > 0 && probability < 1 && standardDev > 0);
+        return answer(Math.exp(mean + standardDev * Stats.NORMAL.inverseCumulativeProbability(probability)));
     }
 }

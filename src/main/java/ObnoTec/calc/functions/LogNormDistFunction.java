@@ -16,8 +16,10 @@ public class LogNormDistFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double x = number(0), mean = number(1), sd = number(2);
-        check(x > 0 && sd > 0);
-        return answer(Stats.NORMAL.cumulativeProbability((Math.log(x) - mean) / sd));
+        double x = number(0);
+        double mean = number(1);
+        double standardDev = number(2);
+        check(x > 0 && standardDev > 0);
+        return answer(Stats.NORMAL.cumulativeProbability((Math.log(x) - mean) / standardDev));
     }
 }

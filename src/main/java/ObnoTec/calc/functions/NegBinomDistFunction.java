@@ -16,8 +16,9 @@ public class NegBinomDistFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        int failures = Stats.whole(this, 0, 0), successes = Stats.whole(this, 1, 1);
-        double p = Stats.probability(this, 2);
-        return answer(new PascalDistribution(null, successes, p).probability(failures));
+        int failures = Stats.whole(this, 0, 0);
+        int successes = Stats.whole(this, 1, 1);
+        double probability = Stats.probability(this, 2);
+        return answer(new PascalDistribution(null, successes, probability).probability(failures));
     }
 }

@@ -5,7 +5,7 @@ import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
 
 /**
- * PERMUT: the number of ordered selections of k objects out of n.
+ * PERMUT: the number of ordered selections of numberChosen objects out of number.
  */
 public class PermutFunction extends CalculatedFunction {
 
@@ -15,11 +15,12 @@ public class PermutFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        int n = Stats.whole(this, 0, 1), k = Stats.whole(this, 1, 0);
-        check(n >= k);
+        int number = Stats.whole(this, 0, 1);
+        int numberChosen = Stats.whole(this, 1, 0);
+        check(number >= numberChosen);
         double permutations = 1;
-        for (int i = 0; i < k && Double.isFinite(permutations); i++) {
-            permutations *= n - i;
+        for (int i = 0; i < numberChosen && Double.isFinite(permutations); i++) {
+            permutations *= number - i;
         }
         return answer(permutations);
     }

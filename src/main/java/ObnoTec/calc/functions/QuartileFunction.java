@@ -21,6 +21,9 @@ public class QuartileFunction extends CalculatedFunction {
         java.util.Arrays.sort(sample);
         double rank = (sample.length - 1) * quart / 4;
         int below = (int) rank;
-        return answer(below + 1 < sample.length ? sample[below] + (rank - below) * (sample[below + 1] - sample[below]) : sample[below]);
+        if (below + 1 < sample.length) {
+            return answer(sample[below] + (rank - below) * (sample[below + 1] - sample[below]));
+        }
+        return answer(sample[below]);
     }
 }

@@ -16,8 +16,10 @@ public class TInvFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double p = number(0), df = Stats.degrees(this, 1);
-        check(p > 0 && p <= 1);
-        return answer(new TDistribution(null, df, 1e-14).inverseCumulativeProbability(1 - p / 2));
+        double probability = number(0);
+        double degreesFreedom = Stats.degrees(this, 1);
+        check(probability > 0 && probability <= 1);
+        // The probability is two-tailed, so half of it lies above t.
+        return answer(new TDistribution(null, degreesFreedom, 1e-14).inverseCumulativeProbability(1 - probability / 2));
     }
 }

@@ -17,12 +17,21 @@ public class TTestFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double tails = Math.floor(number(2)), type = Math.floor(number(3));
+        double tails = Math.floor(number(2));
+        double type = Math.floor(number(3));
         check((tails == 1 || tails == 2) && type >= 1 && type <= 3);
         double[][] data = type == 1 ? Stats.pairs(this, 2) : new double[][] {numbers(0), numbers(1)};
         check(data[0].length > 1 && data[1].length > 1, "#DIV/0!");
         TTest test = new TTest();
-        double p = type == 1 ? test.pairedTTest(data[0], data[1]) : type == 2 ? test.homoscedasticTTest(data[0], data[1]) : test.tTest(data[0], data[1]);
-        return answer(p * tails / 2, "#DIV/0!");
+        double probability;
+        if (type == 1) {
+            probability = test.pairedTTest(data[0], data[1]);
+        } else if (type == 2) {
+            probability = test.homoscedasticTTest(data[0], data[1]);
+        } else {
+            probability = test.tTest(data[0], data[1]);
+        }
+        // The tests give the two-tailed probability; one tail is half of it.
+        return answer(probability * tails / 2, "#DIV/0!");
     }
 }

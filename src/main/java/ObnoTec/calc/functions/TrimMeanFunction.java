@@ -19,6 +19,7 @@ public class TrimMeanFunction extends CalculatedFunction {
         double percent = number(1);
         check(sample.length > 0 && percent >= 0 && percent < 1);
         java.util.Arrays.sort(sample);
+        // Excel rounds the number of points left out down to an even number, half from each end.
         int cut = (int) (sample.length * percent) / 2;
         double sum = 0;
         for (int i = cut; i < sample.length - cut; i++) {

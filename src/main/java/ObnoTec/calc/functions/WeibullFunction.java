@@ -16,7 +16,9 @@ public class WeibullFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double x = number(0), alpha = number(1), beta = number(2);
+        double x = number(0);
+        double alpha = number(1);
+        double beta = number(2);
         boolean cumulative = number(3) != 0;
         check(x >= 0 && alpha > 0 && beta > 0);
         WeibullDistribution distribution = new WeibullDistribution(null, alpha, beta);

@@ -21,6 +21,7 @@ public class ZTestFunction extends CalculatedFunction {
         check(sample.length > 0, "#N/A");
         double sigma = isGiven(2) ? number(2) : Math.sqrt(StatUtils.variance(sample));
         check(sigma > 0, "#DIV/0!");
-        return answer(Stats.NORMAL.cumulativeProbability((x - StatUtils.mean(sample)) * Math.sqrt(sample.length) / sigma));
+        return answer(Stats.NORMAL.cumulativeProbability(
+                (x - StatUtils.mean(sample)) * Math.sqrt(sample.length) / sigma));
     }
 }
