@@ -25,7 +25,9 @@ public class BahtTextFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         double number = number(0);
         long cents = BigDecimal.valueOf(Math.abs(number)).setScale(2, RoundingMode.HALF_UP).unscaledValue().longValue();
-        long baht = cents / 100, satang = cents % 100;
+        long baht = cents / 100;
+        long satang = cents % 100;
+        // ลบ (minus) only where the rounded amount is not zero.
         StringBuilder text = new StringBuilder(number < 0 && cents > 0 ? "ลบ" : "");
         if (baht > 0) {
             text.append(words(baht)).append("บาท");
@@ -48,10 +50,20 @@ public class BahtTextFunction extends CalculatedFunction {
         String digits = Long.toString(group);
         StringBuilder text = new StringBuilder(high);
         for (int i = 0; i < digits.length(); i++) {
-            int digit = digits.charAt(i) - '0', place = digits.length() - 1 - i;
+            int digit = digits.charAt(i) - '0';
+            int place = digits.length() - 1 - i;
             if (digit > 0) {
-                text.append(place == 1 && digit == 1 ? "" : place == 1 && digit == 2 ? "ยี่"
-                        : place == 0 && digit == 1 && (group > 1 || !high.isEmpty()) ? "เอ็ด" : DIGITS[digit]).append(PLACES[place]);
+                String word;
+                if (place == 1 && digit == 1) {
+                    word = "";
+                } else if (place == 1 && digit == 2) {
+                    word = "ยี่";
+                } else if (place == 0 && digit == 1 && (group > 1 || !high.isEmpty())) {
+                    word = "เอ็ด";
+                } else {
+                    word = DIGITS[digit];
+                }
+                text.append(word).append(PLACES[place]);
             }
         }
         return text.toString();

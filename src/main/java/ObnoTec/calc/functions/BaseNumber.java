@@ -19,13 +19,16 @@ final class BaseNumber {
      * base to with the places of argument 1.
      */
     static DataValue convert(CalculatedFunction function, int from, int to) throws Exception {
-        long n = from == 10 ? (long) function.number(0) : parse(function.value(0), from);
+        long number = from == 10 ? (long) function.number(0) : parse(function.value(0), from);
+        // Ten digits in base to give 2^(10 * bits per digit) values; the upper half of them are the
+        // negative numbers, in two's complement.
         long half = 1L << (10 * Integer.numberOfTrailingZeros(to) - 1);
-        if (n < -half || n >= half) {
+        if (number < -half || number >= half) {
             throw invalid();
         }
-        String text = Long.toString(n < 0 ? n + 2 * half : n, to).toUpperCase();
-        if (n < 0 || !function.isGiven(1)) {
+        String text = Long.toString(number < 0 ? number + 2 * half : number, to).toUpperCase();
+        // A negative number always has its ten digits; places is then not read.
+        if (number < 0 || !function.isGiven(1)) {
             return new StringValue(text);
         }
         double places = function.number(1);
@@ -39,12 +42,21 @@ final class BaseNumber {
         if (value instanceof BooleanValue) {
             throw new ErrorResult("Wrong type of argument/operand!", "#VALUE!");
         }
-        String text = value.toString().toUpperCase(), digits = "0123456789ABCDEF".substring(0, radix);
-        if (text.length() > 10 || !text.chars().allMatch(c -> digits.indexOf(c) >= 0)) {
+        String text = value.toString().toUpperCase();
+        String digits = "0123456789ABCDEF".substring(0, radix);
+        if (text.length() > 10) {
             throw invalid();
         }
-        long n = text.isEmpty() ? 0 : Long.parseLong(text, radix), full = 1L << (10 * Integer.numberOfTrailingZeros(radix));
-        return n >= full / 2 ? n - full : n;
+        for (int i = 0; i < text.length(); i++) {
+            if (digits.indexOf(text.charAt(i)) < 0) {
+                throw invalid();
+            }
+        }
+        // An empty text counts as 0; ten digits with the top bit set are a negative number in
+        // two's complement.
+        long number = text.isEmpty() ? 0 : Long.parseLong(text, radix);
+        long full = 1L << (10 * Integer.numberOfTrailingZeros(radix));
+        return number >= full / 2 ? number - full : number;
     }
 
     private static ErrorResult invalid() {

@@ -17,16 +17,23 @@ public class BesselKFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double x = number(0), n = (long) number(1), sum = 0, term;
+        double x = number(0);
+        double n = (long) number(1);
+        double sum = 0;
+        double term;
         if (x <= 0 || n < 0) {
             return new ErrorValue("x must be positive and the order not negative", "#NUM!");
         }
-        double h = 0.25 / Math.max(1, Math.pow(x * x + n * n, 0.25)), t = 0;
+        double step = 0.25 / Math.max(1, Math.pow(x * x + n * n, 0.25));
+        double t = 0;
+        // The sum runs past the integrand's peak, where x sinh t reaches n, until a term is negligible.
         do {
+            // cosh(n t) exp(-x cosh t) as a sum of exponentials, so that no factor overflows alone.
             term = (Math.exp(n * t - x * Math.cosh(t)) + Math.exp(-n * t - x * Math.cosh(t))) / 2;
+            // The trapezoidal rule weighs the point at t = 0 by one half.
             sum += t == 0 ? term / 2 : term;
-            t += h;
+            t += step;
         } while (term > 1e-18 * sum || x * Math.sinh(t) < n);
-        return answer(sum * h);
+        return answer(sum * step);
     }
 }

@@ -17,11 +17,14 @@ public class BesselYFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double x = number(0), n = (long) number(1);
+        double x = number(0);
+        double n = (long) number(1);
         if (x <= 0 || n < 0) {
             return new ErrorValue("x must be positive and the order not negative", "#NUM!");
         }
-        double y0 = y(0, x), y1 = y(1, x);
+        double y0 = y(0, x);
+        double y1 = y(1, x);
+        // The recurrence Y(k+1)(x) = 2k / x Yk(x) - Y(k-1)(x).
         for (int k = 1; k < n; k++) {
             double next = 2 * k / x * y1 - y0;
             y0 = y1;
@@ -34,8 +37,12 @@ public class BesselYFunction extends CalculatedFunction {
      * Y0 or Y1: the power series up to x = 13, the asymptotic expansion beyond.
      */
     private static double y(int n, double x) {
-        double p = 0, q = 0, term = 1;
         if (x > 13) {
+            // Yn(x) = sqrt(2 / (pi x)) (P sin w + Q cos w) with w = x - (n/2 + 1/4) pi; the terms
+            // go to P and Q in turn, with the signs + + - - repeating.
+            double p = 0;
+            double q = 0;
+            double term = 1;
             for (int k = 0; k < 2 * x && term != 0; k++) {
                 double signed = k % 4 < 2 ? term : -term;
                 p += k % 2 == 0 ? signed : 0;
@@ -45,14 +52,19 @@ public class BesselYFunction extends CalculatedFunction {
             double w = x - (n / 2.0 + 0.25) * Math.PI;
             return Math.sqrt(2 / (Math.PI * x)) * (p * Math.sin(w) + q * Math.cos(w));
         }
+        // Yn(x) = (2 ln(x/2) Jn(x) - sum over k of psi tk) / pi, less 2 / (pi x) for n = 1, where
+        // tk = (-x^2/4)^k (x/2)^n / (k! (n+k)!) are the terms of Jn(x) and psi = psi(k+1) + psi(n+k+1),
+        // digamma, from Euler's constant.
+        double besselJ = 0;
+        double psiSum = 0;
         double psi = -2 * 0.5772156649015329 + n;
-        term = n == 0 ? 1 : x / 2;
+        double term = n == 0 ? 1 : x / 2;
         for (int k = 0; k < 60; k++) {
-            p += term;
-            q += psi * term;
+            besselJ += term;
+            psiSum += psi * term;
             term *= -x * x / 4 / ((k + 1) * (n + k + 1));
             psi += 1.0 / (k + 1) + 1.0 / (n + k + 1);
         }
-        return (2 * Math.log(x / 2) * p - q - (n == 1 ? 2 / x : 0)) / Math.PI;
+        return (2 * Math.log(x / 2) * besselJ - psiSum - (n == 1 ? 2 / x : 0)) / Math.PI;
     }
 }

@@ -20,7 +20,9 @@ public class CallFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         int count = getArguments().size();
         DataValue procedure = count < 3 ? null : value(1);
-        if (count < 3 || !value(0).isText() || !(procedure.isText() || procedure instanceof NumberValue) || !value(2).isText()) {
+        // The procedure is named by its text or by its number in the library.
+        if (count < 3 || !value(0).isText() || !(procedure.isText() || procedure instanceof NumberValue)
+                || !value(2).isText()) {
             throw new ErrorResult("CALL needs a module text, a procedure and a type text", "#VALUE!");
         }
         DataValue[] values = new DataValue[count - 3];

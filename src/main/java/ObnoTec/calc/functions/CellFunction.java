@@ -16,7 +16,8 @@ import ObnoTec.calc.formula.StringValue;
  */
 public class CellFunction extends CalculatedFunction {
 
-    public CellFunction(ArgumentList arguments, FunctionToken token, ExcelDocument document, ExcelWorksheet referenceSheet, ExcelWorksheet sheet, int rowIndex, int columnIndex) {
+    public CellFunction(ArgumentList arguments, FunctionToken token, ExcelDocument document,
+            ExcelWorksheet referenceSheet, ExcelWorksheet sheet, int rowIndex, int columnIndex) {
         super(arguments, token);
         initialize(token, document, referenceSheet, sheet, rowIndex, columnIndex);
     }
@@ -24,28 +25,63 @@ public class CellFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         String type = value(0).toString().toLowerCase();
-        Object reference = isGiven(1) ? argument(1) : new LoadState(referenceSheet, getRowIndex(), getColumnIndex(), getRowIndex(), getColumnIndex());
+        Object reference;
+        if (isGiven(1)) {
+            reference = argument(1);
+        } else {
+            // Without a reference, the formula's own cell.
+            reference = new LoadState(referenceSheet, getRowIndex(), getColumnIndex(), getRowIndex(), getColumnIndex());
+        }
         if (!(reference instanceof LoadState)) {
             throw new ErrorResult("The second argument must be a reference", "#VALUE!");
         }
         LoadState range = (LoadState) reference;
-        int row = range.getFirstRow(), column = range.getFirstColumn();
+        int row = range.getFirstRow();
+        int column = range.getFirstColumn();
         String address = new LoadState(range.getSheet(), row, column, row, column).toFormulaString(false, true, false);
         Object cell = range.getSheet().getCellValue(row, column);
         String file = document.easy_getFileName();
         int folder = Math.max(file.lastIndexOf('/'), file.lastIndexOf('\\')) + 1;
-        return switch (type) {
-            case "address" -> new StringValue(range.getSheet() == referenceSheet ? address.substring(address.lastIndexOf('!') + 1) : address);
-            case "row" -> new NumberValue(row + 1);
-            case "col" -> new NumberValue(column + 1);
-            case "contents" -> range.getSingleValue();
-            case "type" -> new StringValue(cell == null ? "b" : cell instanceof StringValue ? "l" : "v");
-            case "filename" -> new StringValue(file.isEmpty() ? "" : file.substring(0, folder) + "[" + file.substring(folder) + "]" + range.getSheet().getSheetName());
-            case "format" -> new StringValue("G");
-            case "color", "parentheses" -> new NumberValue(0);
-            case "protect" -> new NumberValue(1);
-            case "prefix", "width" -> new ErrorValue("The document keeps no alignment or column width", "#N/A");
-            default -> throw new ErrorResult("Unknown info type " + type, "#VALUE!");
-        };
+        switch (type) {
+            case "address":
+                // The sheet name is given only for a cell on another sheet.
+                if (range.getSheet() == referenceSheet) {
+                    return new StringValue(address.substring(address.lastIndexOf('!') + 1));
+                }
+                return new StringValue(address);
+            case "row":
+                return new NumberValue(row + 1);
+            case "col":
+                return new NumberValue(column + 1);
+            case "contents":
+                return range.getSingleValue();
+            case "type":
+                // b for a blank cell, l for a label (text), v for any other value.
+                if (cell == null) {
+                    return new StringValue("b");
+                } else if (cell instanceof StringValue) {
+                    return new StringValue("l");
+                }
+                return new StringValue("v");
+            case "filename":
+                // The folder, the file name in brackets, then the sheet name; "" where the document has none.
+                if (file.isEmpty()) {
+                    return new StringValue("");
+                }
+                return new StringValue(file.substring(0, folder) + "[" + file.substring(folder) + "]"
+                        + range.getSheet().getSheetName());
+            case "format":
+                return new StringValue("G");
+            case "color":
+            case "parentheses":
+                return new NumberValue(0);
+            case "protect":
+                return new NumberValue(1);
+            case "prefix":
+            case "width":
+                return new ErrorValue("The document keeps no alignment or column width", "#N/A");
+            default:
+                throw new ErrorResult("Unknown info type " + type, "#VALUE!");
+        }
     }
 }

@@ -65,13 +65,22 @@ final class ComplexText {
         }
         suffix = end;
         String body = text.substring(0, text.length() - 1);
+        // The imaginary part starts at the last sign that is not an exponent's.
         int split = Math.max(body.lastIndexOf('+'), body.lastIndexOf('-'));
         if (split > 0 && "eE".indexOf(body.charAt(split - 1)) >= 0) {
             split = Math.max(body.lastIndexOf('+', split - 1), body.lastIndexOf('-', split - 1));
         }
-        String imaginary = body.substring(Math.max(split, 0));
-        double im = imaginary.matches("[+-]?") ? (imaginary.equals("-") ? -1 : 1) : real(imaginary);
-        return new Complex(split > 0 ? real(body.substring(0, split)) : 0, im);
+        String imaginaryText = body.substring(Math.max(split, 0));
+        double imaginary;
+        // "i", "+i" and "-i" have no digits: their coefficient is 1 or -1.
+        if (!imaginaryText.matches("[+-]?")) {
+            imaginary = real(imaginaryText);
+        } else if (imaginaryText.equals("-")) {
+            imaginary = -1;
+        } else {
+            imaginary = 1;
+        }
+        return new Complex(split > 0 ? real(body.substring(0, split)) : 0, imaginary);
     }
 
     private static double real(String text) throws ErrorResult {
@@ -92,16 +101,30 @@ final class ComplexText {
         if (z.isNaN() || z.isInfinite()) {
             throw invalid();
         }
-        String re = digits(z.getReal()), im = digits(z.getImaginary());
-        if (im.equals("0")) {
-            return new StringValue(re);
+        String realText = digits(z.getReal());
+        String imaginaryText = digits(z.getImaginary());
+        if (imaginaryText.equals("0")) {
+            return new StringValue(realText);
         }
-        im = (im.matches("-?1") ? im.replace("1", "") : im) + (suffix == null ? "i" : suffix);
-        return new StringValue(re.equals("0") ? im : re + (im.startsWith("-") ? "" : "+") + im);
+        // A coefficient of 1 or -1 is left out: "i", "-i".
+        imaginaryText = (imaginaryText.matches("-?1") ? imaginaryText.replace("1", "") : imaginaryText)
+                + (suffix == null ? "i" : suffix);
+        if (realText.equals("0")) {
+            return new StringValue(imaginaryText);
+        }
+        String sign = imaginaryText.startsWith("-") ? "" : "+";
+        return new StringValue(realText + sign + imaginaryText);
     }
 
-    private static String digits(double x) {
-        BigDecimal b = new BigDecimal(x).round(new MathContext(15)).stripTrailingZeros();
-        return b.signum() == 0 ? "0" : b.scale() < 0 && Math.abs(x) < 1e15 ? b.toPlainString() : b.toString();
+    private static String digits(double number) {
+        BigDecimal rounded = new BigDecimal(number).round(new MathContext(15)).stripTrailingZeros();
+        if (rounded.signum() == 0) {
+            return "0";
+        }
+        // A whole number below 1E15 is written out, not with an exponent.
+        if (rounded.scale() < 0 && Math.abs(number) < 1e15) {
+            return rounded.toPlainString();
+        }
+        return rounded.toString();
     }
 }

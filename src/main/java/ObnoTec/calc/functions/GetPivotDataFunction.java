@@ -16,6 +16,7 @@ public class GetPivotDataFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
+        // data_field is still read, so that an error in it is the answer.
         value(0);
         throw new ErrorResult("No pivot table at " + argument(1), "#REF!");
     }

@@ -18,7 +18,10 @@ public class ImArgumentFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        Complex z = new ComplexText(this).arg(0);
-        return z.equals(Complex.ZERO) ? new ErrorValue("Division by zero", "#DIV/0!") : new NumberValue(z.getArgument());
+        Complex inumber = new ComplexText(this).arg(0);
+        if (inumber.equals(Complex.ZERO)) {
+            return new ErrorValue("Division by zero", "#DIV/0!");
+        }
+        return new NumberValue(inumber.getArgument());
     }
 }

@@ -15,7 +15,7 @@ public class ImExpFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        ComplexText c = new ComplexText(this);
-        return c.text(c.arg(0).exp());
+        ComplexText complex = new ComplexText(this);
+        return complex.text(complex.arg(0).exp());
     }
 }

@@ -15,7 +15,7 @@ public class ImLog2Function extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        ComplexText c = new ComplexText(this);
-        return c.text(c.arg(0).log().divide(Math.log(2)));
+        ComplexText complex = new ComplexText(this);
+        return complex.text(complex.arg(0).log().divide(Math.log(2)));
     }
 }

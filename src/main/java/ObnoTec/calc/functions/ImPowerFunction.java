@@ -18,9 +18,10 @@ public class ImPowerFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        ComplexText c = new ComplexText(this);
-        Complex z = c.arg(0);
-        double n = number(1);
-        return c.text(ComplexUtils.polar2Complex(Math.pow(z.abs(), n), n * z.getArgument()));
+        ComplexText complex = new ComplexText(this);
+        Complex inumber = complex.arg(0);
+        double power = number(1);
+        // De Moivre: the modulus raised to the power, the angle multiplied by it.
+        return complex.text(ComplexUtils.polar2Complex(Math.pow(inumber.abs(), power), power * inumber.getArgument()));
     }
 }

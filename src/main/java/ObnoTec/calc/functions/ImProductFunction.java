@@ -16,7 +16,11 @@ public class ImProductFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        ComplexText c = new ComplexText(this);
-        return c.text(c.all().stream().reduce(Complex.ONE, Complex::multiply));
+        ComplexText complex = new ComplexText(this);
+        Complex product = Complex.ONE;
+        for (Complex inumber : complex.all()) {
+            product = product.multiply(inumber);
+        }
+        return complex.text(product);
     }
 }

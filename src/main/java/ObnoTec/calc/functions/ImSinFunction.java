@@ -15,7 +15,7 @@ public class ImSinFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        ComplexText c = new ComplexText(this);
-        return c.text(c.arg(0).sin());
+        ComplexText complex = new ComplexText(this);
+        return complex.text(complex.arg(0).sin());
     }
 }

@@ -15,7 +15,7 @@ public class ImSubFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        ComplexText c = new ComplexText(this);
-        return c.text(c.arg(0).subtract(c.arg(1)));
+        ComplexText complex = new ComplexText(this);
+        return complex.text(complex.arg(0).subtract(complex.arg(1)));
     }
 }

@@ -16,7 +16,11 @@ public class ImSumFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        ComplexText c = new ComplexText(this);
-        return c.text(c.all().stream().reduce(Complex.ZERO, Complex::add));
+        ComplexText complex = new ComplexText(this);
+        Complex sum = Complex.ZERO;
+        for (Complex inumber : complex.all()) {
+            sum = sum.add(inumber);
+        }
+        return complex.text(sum);
     }
 }

@@ -12,15 +12,16 @@ import ObnoTec.calc.formula.FunctionToken;
  */
 public class IndirectFunction extends CalculatedFunction {
 
-    public IndirectFunction(ArgumentList arguments, FunctionToken token, ExcelDocument document, ExcelWorksheet referenceSheet, ExcelWorksheet sheet, int rowIndex, int columnIndex) {
+    public IndirectFunction(ArgumentList arguments, FunctionToken token, ExcelDocument document,
+            ExcelWorksheet referenceSheet, ExcelWorksheet sheet, int rowIndex, int columnIndex) {
         super(arguments, token);
         initialize(token, document, referenceSheet, sheet, rowIndex, columnIndex);
     }
 
     @Override
     protected DataValue calculate() throws Exception {
-        String text = value(0).toString();
+        String refText = value(0).toString();
         boolean r1c1 = isGiven(1) && number(1) == 0;
-        return NameHandler.resolveReference(document, referenceSheet, text, r1c1, getRowIndex(), getColumnIndex());
+        return NameHandler.resolveReference(document, referenceSheet, refText, r1c1, getRowIndex(), getColumnIndex());
     }
 }

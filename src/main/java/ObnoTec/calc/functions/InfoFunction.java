@@ -18,24 +18,45 @@ import java.io.File;
  */
 public class InfoFunction extends CalculatedFunction {
 
-    public InfoFunction(ArgumentList arguments, FunctionToken token, ExcelDocument document, ExcelWorksheet referenceSheet, ExcelWorksheet sheet, int rowIndex, int columnIndex) {
+    public InfoFunction(ArgumentList arguments, FunctionToken token, ExcelDocument document,
+            ExcelWorksheet referenceSheet, ExcelWorksheet sheet, int rowIndex, int columnIndex) {
         super(arguments, token);
         initialize(token, document, referenceSheet, sheet, rowIndex, columnIndex);
     }
 
     @Override
     protected DataValue calculate() throws Exception {
-        String type = value(0).toString().toLowerCase(), os = System.getProperty("os.name");
-        String system = os.startsWith("Windows") ? "pcdos" : os.startsWith("Mac") ? "mac" : null;
-        return switch (type) {
-            case "directory" -> new StringValue(System.getProperty("user.dir") + File.separator);
-            case "numfile" -> new NumberValue(document.easy_getSheetCount());
-            case "osversion" -> new StringValue(os + " " + System.getProperty("os.version"));
-            case "recalc" -> new StringValue("Automatic");
-            case "release" -> new StringValue("16.0");
-            case "system" -> system != null ? new StringValue(system) : new ErrorValue("Neither Windows nor Macintosh", "#N/A");
-            case "origin", "memavail", "memused", "totmem" -> new ErrorValue("Not known to the library", "#N/A");
-            default -> throw new ErrorResult("Unknown info type " + type, "#VALUE!");
-        };
+        String type = value(0).toString().toLowerCase();
+        String osName = System.getProperty("os.name");
+        String system = null;
+        if (osName.startsWith("Windows")) {
+            system = "pcdos";
+        } else if (osName.startsWith("Mac")) {
+            system = "mac";
+        }
+        switch (type) {
+            case "directory":
+                return new StringValue(System.getProperty("user.dir") + File.separator);
+            case "numfile":
+                return new NumberValue(document.easy_getSheetCount());
+            case "osversion":
+                return new StringValue(osName + " " + System.getProperty("os.version"));
+            case "recalc":
+                return new StringValue("Automatic");
+            case "release":
+                return new StringValue("16.0");
+            case "system":
+                if (system != null) {
+                    return new StringValue(system);
+                }
+                return new ErrorValue("Neither Windows nor Macintosh", "#N/A");
+            case "origin":
+            case "memavail":
+            case "memused":
+            case "totmem":
+                return new ErrorValue("Not known to the library", "#N/A");
+            default:
+                throw new ErrorResult("Unknown info type " + type, "#VALUE!");
+        }
     }
 }

@@ -19,6 +19,7 @@ public class MultinomialFunction extends CalculatedFunction {
     protected DataValue calculate() throws Exception {
         double result = 1;
         int sum = 0;
+        // (a + b + c)! / (a! b! c!) = C(a, a) C(a + b, b) C(a + b + c, c), a factor for each number.
         for (int i = 0; i < getArguments().size(); i++) {
             for (double number : numbers(i)) {
                 if (number < 0) {

@@ -21,8 +21,15 @@ public class NFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         Object argument = argument(0);
-        DataValue value = argument instanceof LoadState ? ((LoadState) argument).getSingleValue()
-                : argument instanceof ArrayValue ? ((ArrayValue) argument).getValues()[0][0] : (DataValue) argument;
+        DataValue value;
+        // A range or an array gives its first value.
+        if (argument instanceof LoadState) {
+            value = ((LoadState) argument).getSingleValue();
+        } else if (argument instanceof ArrayValue) {
+            value = ((ArrayValue) argument).getValues()[0][0];
+        } else {
+            value = (DataValue) argument;
+        }
         if (value instanceof ErrorValue) {
             return value;
         }

@@ -20,11 +20,14 @@ import java.util.regex.Pattern;
  */
 public class NameHandler extends FormulaNode {
 
-    private static final Pattern A1 = Pattern.compile("\\$?[A-Za-z]{1,3}\\$?[1-9]\\d*(:\\$?[A-Za-z]{1,3}\\$?[1-9]\\d*)?");
+    private static final Pattern A1 = Pattern.compile(
+            "\\$?[A-Za-z]{1,3}\\$?[1-9]\\d*(:\\$?[A-Za-z]{1,3}\\$?[1-9]\\d*)?");
 
-    private static final Pattern R1C1 = Pattern.compile("R(\\[-?\\d+\\]|[1-9]\\d*)?C(\\[-?\\d+\\]|[1-9]\\d*)?", Pattern.CASE_INSENSITIVE);
+    private static final Pattern R1C1 = Pattern.compile("R(\\[-?\\d+\\]|[1-9]\\d*)?C(\\[-?\\d+\\]|[1-9]\\d*)?",
+            Pattern.CASE_INSENSITIVE);
 
-    public NameHandler(ArgumentList arguments, FunctionToken token, ExcelDocument document, ExcelWorksheet referenceSheet, ExcelWorksheet sheet, int rowIndex, int columnIndex) {
+    public NameHandler(ArgumentList arguments, FunctionToken token, ExcelDocument document,
+            ExcelWorksheet referenceSheet, ExcelWorksheet sheet, int rowIndex, int columnIndex) {
         setArguments(arguments);
         initialize(token, document, referenceSheet, sheet, rowIndex, columnIndex);
     }
@@ -43,7 +46,8 @@ public class NameHandler extends FormulaNode {
      * (R[1]C[-1] counting from the cell at rowIndex, columnIndex), with or without a sheet name
      * before "!", or a defined name of the document; #REF! where it stands for none.
      */
-    public static DataValue resolveReference(ExcelDocument document, ExcelWorksheet sheet, String reference, boolean r1c1, int rowIndex, int columnIndex) {
+    public static DataValue resolveReference(ExcelDocument document, ExcelWorksheet sheet, String reference,
+            boolean r1c1, int rowIndex, int columnIndex) {
         String text = reference.trim();
         int mark = text.lastIndexOf('!');
         if (mark >= 0) {
@@ -51,16 +55,20 @@ public class NameHandler extends FormulaNode {
             text = text.substring(mark + 1);
         }
         String name = document.easy_getNameReference(text);
+        // A defined name stands for reference text of its own, always in A1 form.
         if (name != null) {
             return resolveReference(document, sheet, name, false, rowIndex, columnIndex);
         }
+        // bounds: first column, first row, last column, last row, as get2DRangeElements gives them.
         int[] bounds = null;
         if (r1c1) {
             String[] corners = text.split(":");
             if (corners.length <= 2) {
                 int[] first = cellR1C1(corners[0], rowIndex, columnIndex);
                 int[] last = cellR1C1(corners[corners.length - 1], rowIndex, columnIndex);
-                bounds = first == null || last == null ? null : new int[] {first[1], first[0], last[1], last[0]};
+                if (first != null && last != null) {
+                    bounds = new int[] {first[1], first[0], last[1], last[0]};
+                }
             }
         } else if (A1.matcher(text).matches()) {
             bounds = FormulaParser.get2DRangeElements(text);
@@ -68,24 +76,30 @@ public class NameHandler extends FormulaNode {
         if (sheet == null || bounds == null) {
             return new ErrorValue("Invalid reference: " + reference, "#REF!");
         }
-        return new LoadState(sheet, Math.min(bounds[1], bounds[3]), Math.min(bounds[0], bounds[2]), Math.max(bounds[1], bounds[3]), Math.max(bounds[0], bounds[2]));
+        // The corners may come in either order.
+        return new LoadState(sheet, Math.min(bounds[1], bounds[3]), Math.min(bounds[0], bounds[2]),
+                Math.max(bounds[1], bounds[3]), Math.max(bounds[0], bounds[2]));
     }
 
     /**
      * The zero-based row and column of a cell in R1C1 form, null where the text is none.
      */
     private static int[] cellR1C1(String text, int rowIndex, int columnIndex) {
-        Matcher m = R1C1.matcher(text);
-        if (!m.matches()) {
+        Matcher matcher = R1C1.matcher(text);
+        if (!matcher.matches()) {
             return null;
         }
-        return new int[] {part(m.group(1), rowIndex), part(m.group(2), columnIndex)};
+        return new int[] {part(matcher.group(1), rowIndex), part(matcher.group(2), columnIndex)};
     }
 
     private static int part(String text, int current) {
+        // Without a number, the current row or column; [n] counts from it, and a plain n is one-based.
         if (text == null) {
             return current;
         }
-        return text.startsWith("[") ? current + Integer.parseInt(text.substring(1, text.length() - 1)) : Integer.parseInt(text) - 1;
+        if (text.startsWith("[")) {
+            return current + Integer.parseInt(text.substring(1, text.length() - 1));
+        }
+        return Integer.parseInt(text) - 1;
     }
 }

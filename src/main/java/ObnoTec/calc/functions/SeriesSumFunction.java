@@ -15,8 +15,12 @@ public class SeriesSumFunction extends CalculatedFunction {
 
     @Override
     protected DataValue calculate() throws Exception {
-        double x = number(0), n = number(1), m = number(2), sum = 0;
+        double x = number(0);
+        double n = number(1);
+        double m = number(2);
+        double sum = 0;
         double[] coefficients = numbers(3);
+        // The sum of coefficients[i] x^(n + i m).
         for (int i = 0; i < coefficients.length; i++) {
             sum += coefficients[i] * Math.pow(x, n + i * m);
         }

@@ -25,7 +25,24 @@ public class TypeFunction extends CalculatedFunction {
         if (argument instanceof ArrayValue || argument instanceof LoadState && !((LoadState) argument).isSingleCell()) {
             return new NumberValue(64);
         }
-        DataValue value = argument instanceof LoadState ? ((LoadState) argument).getSingleValue() : (DataValue) argument;
-        return new NumberValue(value instanceof NumberValue ? 1 : value.isText() ? 2 : value instanceof BooleanValue ? 4 : value instanceof ErrorValue ? 16 : 64);
+        DataValue value;
+        if (argument instanceof LoadState) {
+            value = ((LoadState) argument).getSingleValue();
+        } else {
+            value = (DataValue) argument;
+        }
+        int type;
+        if (value instanceof NumberValue) {
+            type = 1;
+        } else if (value.isText()) {
+            type = 2;
+        } else if (value instanceof BooleanValue) {
+            type = 4;
+        } else if (value instanceof ErrorValue) {
+            type = 16;
+        } else {
+            type = 64;
+        }
+        return new NumberValue(type);
     }
 }
