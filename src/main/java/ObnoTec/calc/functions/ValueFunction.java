@@ -10,7 +10,8 @@ import ObnoTec.calc.formula.FunctionToken;
  */
 public class ValueFunction extends PoiFunction {
 
-    public ValueFunction(ArgumentList arguments, FunctionToken token, ExcelDocument document, ExcelWorksheet referenceSheet, ExcelWorksheet sheet, int rowIndex, int columnIndex) {
+    public ValueFunction(ArgumentList arguments, FunctionToken token, ExcelDocument document,
+            ExcelWorksheet referenceSheet, ExcelWorksheet sheet, int rowIndex, int columnIndex) {
         super(arguments, token);
         initialize(token, document, referenceSheet, sheet, rowIndex, columnIndex);
     }
