@@ -41,4 +41,19 @@ final class Finance {
             throw new CalculatedFunction.ErrorResult("No solution found", "#NUM!");
         }
     }
+
+    /**
+     * The yield at which the price function gives the price, searched above the lower bound;
+     * #NUM! if none is found.
+     */
+    static double yieldAt(final UnivariateFunction priceAt, final double price, double lower)
+            throws CalculatedFunction.ErrorResult {
+        UnivariateFunction difference = new UnivariateFunction() {
+            @Override
+            public double value(double yield) {
+                return priceAt.value(yield) - price;
+            }
+        };
+        return root(difference, 0.1, lower);
+    }
 }

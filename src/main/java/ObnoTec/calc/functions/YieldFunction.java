@@ -19,13 +19,7 @@ public class YieldFunction extends CalculatedFunction {
         double price = number(3);
         check(price > 0);
         UnivariateFunction priceAt = PriceFunction.price(this);
-        UnivariateFunction difference = new UnivariateFunction() {
-            @Override
-            public double value(double yield) {
-                return priceAt.value(yield) - price;
-            }
-        };
         // The yield is searched above -frequency, where 1 + yield / frequency stays positive.
-        return answer(Finance.root(difference, 0.1, 1e-6 - number(5)));
+        return answer(Finance.yieldAt(priceAt, price, 1e-6 - number(5)));
     }
 }
