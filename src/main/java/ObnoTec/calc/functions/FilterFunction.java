@@ -5,7 +5,6 @@ import ObnoTec.calc.formula.ArrayValue;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.LoadState;
 
 import java.util.ArrayList;
 import java.util.List;
