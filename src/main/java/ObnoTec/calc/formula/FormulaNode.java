@@ -2111,9 +2111,11 @@ public class FormulaNode {
                 return new XorFunction(getArguments(), getToken());
             case 1136:
                 return new FilterFunction(getArguments(), getToken());
-            // Codes without a case, such as the one registered for REGISTER.ID, yield null.
+            // Codes without a case, such as the one registered for REGISTER.ID, answer #VALUE!.
             default:
-                return null;
+                ArgumentList unsupported = new ArgumentList(1);
+                unsupported.addElement(new ErrorValue("Function not supported!", "#VALUE!"));
+                return new Placeholder(unsupported, getToken());
         }
     }
 
@@ -3223,8 +3225,12 @@ public class FormulaNode {
         } else if (getFunctionName().equals("PERCENT_OPERATOR")) {
             formulaString += formatOperand(this.getArguments().elementAt(0), isRCReferenceStyle, isAbsoluteReferenceUsed, false) + "%";
         } else if (getFunctionName().equals("CONCATENATE_OPERATOR")) {
-            formulaString += "(" + formatOperand(this.getArguments().elementAt(0), isRCReferenceStyle, isAbsoluteReferenceUsed, false) +
-                    " & " + formatOperand(this.getArguments().elementAt(1), isRCReferenceStyle, isAbsoluteReferenceUsed, false) + ")";
+            // The & node may hold more than two operands, and each is joined in turn.
+            formulaString += "(" + formatOperand(this.getArguments().elementAt(0), isRCReferenceStyle, isAbsoluteReferenceUsed, false);
+            for (int i = 1; i < getArguments().size(); i++) {
+                formulaString += " & " + formatOperand(getArguments().elementAt(i), isRCReferenceStyle, isAbsoluteReferenceUsed, false);
+            }
+            formulaString += ")";
         } else if (getFunctionName().equals("LESS_OPERATOR")) {
             formulaString += "(" + formatOperand(this.getArguments().elementAt(0), isRCReferenceStyle, isAbsoluteReferenceUsed, false) +
                     " < " + formatOperand(this.getArguments().elementAt(1), isRCReferenceStyle, isAbsoluteReferenceUsed, false) + ")";
@@ -3308,8 +3314,12 @@ public class FormulaNode {
         } else if (getFunctionName().equals("PERCENT_OPERATOR")) {
             displayString += formatOperand(this.getArguments().elementAt(0), isR1C1ReferenceUsed, isAbsoluteReferenceUsed, true) + "%";
         } else if (getFunctionName().equals("CONCATENATE_OPERATOR")) {
-            displayString += "(" + formatOperand(this.getArguments().elementAt(0), isR1C1ReferenceUsed, isAbsoluteReferenceUsed, true) +
-                    " & " + formatOperand(this.getArguments().elementAt(1), isR1C1ReferenceUsed, isAbsoluteReferenceUsed, true) + ")";
+            // The & node may hold more than two operands, and each is joined in turn.
+            displayString += "(" + formatOperand(this.getArguments().elementAt(0), isR1C1ReferenceUsed, isAbsoluteReferenceUsed, true);
+            for (int i = 1; i < getArguments().size(); i++) {
+                displayString += " & " + formatOperand(getArguments().elementAt(i), isR1C1ReferenceUsed, isAbsoluteReferenceUsed, true);
+            }
+            displayString += ")";
         } else if (getFunctionName().equals("LESS_OPERATOR")) {
             displayString += "(" + formatOperand(this.getArguments().elementAt(0), isR1C1ReferenceUsed, isAbsoluteReferenceUsed, true) +
                     " < " + formatOperand(this.getArguments().elementAt(1), isR1C1ReferenceUsed, isAbsoluteReferenceUsed, true) + ")";

@@ -127,5 +127,8 @@ class FormulaEngineTest {
         assertEquals("XOR((B1:B3 = \"a\"), Sheet1!$B$1:$B$3)", tree.toString());
         f.document.easy_getOptions().setR1C1ReferenceStyle(true);
         assertEquals("XOR((B1:B3 = \"a\"), Sheet1!R1C2:R3C2)", tree.toString());
+        FormulaNode concatenation = f.fn("CONCATENATE_OPERATOR", "a", f.ref("B1"), "c");
+        assertEquals("(\"a\" & B1 & \"c\")", concatenation.toFormulaString(false, true));
+        assertEquals("(\"a\" & B1 & \"c\")", concatenation.toDisplayString(false));
     }
 }
