@@ -175,7 +175,7 @@ public class LookupFunction extends FormulaNode {
 
         //calculate lookup for each element of lookup_value
         Object finalResult = lookupValues(lookup_value, vector, return_array, arrIfNotFound, (int) intMatchType,
-                (int) searchOrder);
+                (int) searchOrder, lookup_array.length >= lookup_array[0].length);
 
         return finalResult;
     }
@@ -211,11 +211,12 @@ public class LookupFunction extends FormulaNode {
                 // value, so the caller reads the low bound instead. The search stops only when the
                 // low bound passes the high bound, so a last remaining cell is still probed.
                 int middle = (indexRange[0] + indexRange[1]) / 2;
-                // A case-insensitive text equality collapses both bounds onto middle, and the
-                // caller then reads that cell.
+                // A case-insensitive text equality puts the low bound on middle, for the caller to
+                // read, and ends the search after that probe, so a cell of another type that the
+                // caller passes over is not probed again.
                 if (vector.elementAt(middle).toString().toUpperCase().equals(current.toString().toUpperCase())) {
                     indexRange[0] = middle;
-                    indexRange[1] = middle;
+                    indexRange[1] = middle - 1;
                 } else {
                     if (compareForMatch(current, (DataValue) vector.elementAt(middle), searchOrder)) {
                         indexRange[1] = middle - 1;
@@ -271,7 +272,7 @@ public class LookupFunction extends FormulaNode {
     /* looks up each element of lValues in vector and returns the matching entries of lArray */
     private Object lookupValues(DataValue[][] lValues, ArgumentList vector,
             DataValue[][] lArray, DataValue notFound, int matchCase,
-            int searchOrder) {
+            int searchOrder, boolean isColumnVector) {
         DataValue[][] result;
 
         int linesLookup = lValues.length;
@@ -455,9 +456,9 @@ public class LookupFunction extends FormulaNode {
                     ArrayValue resArr = null;
                     Object cell = null;
 
-                    //Take the response from lArray at the found index,
-                    //using the row approach or the column approach
-                    if (lArray.length <= lArray[0].length) {
+                    //Take the response from lArray at the found index: its row where the
+                    //lookup vector is a column, else its column
+                    if (!isColumnVector) {
                         resArr = extractColumnArray(index, lArray);
                     } else {
                         resArr = extractRowArray(index, lArray);

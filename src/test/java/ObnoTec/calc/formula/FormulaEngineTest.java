@@ -3,6 +3,7 @@ package ObnoTec.calc.formula;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ObnoTec.calc.FormulaBuilder;
@@ -12,6 +13,7 @@ import ObnoTec.calc.functions.GreaterOperator;
 import ObnoTec.calc.functions.LessEqualOperator;
 import ObnoTec.calc.functions.NotEqualOperator;
 import ObnoTec.calc.functions.SumIfFunction;
+import java.time.Duration;
 import org.junit.jupiter.api.Test;
 
 class FormulaEngineTest {
@@ -49,6 +51,12 @@ class FormulaEngineTest {
         // an erroneous lookup value does not leave the rest of its row empty
         ArrayValue lookup = new ArrayValue(new DataValue[][] {{new ErrorValue("#N/A"), new NumberValue(30)}}, 1, 2);
         assertEquals("{#N/A,\"c\"}", f.eval("XLOOKUP", lookup, f.ref("A1:A4"), f.ref("B1:B4")).toString());
+        f.column(3, 0, 10, "20", 30);
+        // a column of lookup values gives a row of a return range wider than it is tall
+        assertEquals("{\"b\",\"banana\",\"20\"}", f.eval("XLOOKUP", 20, f.ref("A1:A2"), f.ref("B1:D2")).toString());
+        // binary search ends when the probed cell holds the number's digits as text
+        assertEquals("#N/A", assertTimeoutPreemptively(Duration.ofSeconds(5),
+                () -> f.eval("XLOOKUP", 20, f.ref("D1:D3"), f.ref("B1:B3"), null, 0, 2)).toString());
     }
 
     @Test
