@@ -34,7 +34,7 @@ public class PivotField extends BiffRecord {
 
     public void setIncludeBlank(boolean b) {
         int[] flags = ObnoTec.Util.Conversion.BinaryConversion.getBits(data[0], 8);
-        flags[2] = b ? 1 : 0;
+        flags[3] = b ? 1 : 0;
         data[0] = (short)ObnoTec.Util.Conversion.BinaryConversion.getInteger(flags);
         flags = null;
     }
@@ -97,7 +97,8 @@ public class PivotField extends BiffRecord {
     public void setFormula(String v) {
         // v must not be null. The flags are set first because the offset computed below depends on
         // isIncludeBlank. The buffer gains 8 bytes, and the bytes from the offset shift up by 4,
-        // so the formula can then be written at the offset.
+        // so the formula can then be written at the offset. A caption that the flag announces but
+        // the record does not hold yet is left as an empty caption, its 4-byte count 0.
         this.setHasFormula(v.length() != 0);
         this.setIncludeBlank(v.length() == 0);
 
@@ -106,7 +107,7 @@ public class PivotField extends BiffRecord {
             _cch_name_len += (4 + (2 * getCaption().length()));
         }
         short[] d = new short[this.getDataSize() + 4 + 4];
-        for (int cnt = 0; cnt < _cch_name_len; cnt++) {
+        for (int cnt = 0; cnt < _cch_name_len && cnt < this.getDataSize(); cnt++) {
             d[cnt] = data[cnt];
         }
         for (int cnt = _cch_name_len; cnt < this.getDataSize(); cnt++) {
