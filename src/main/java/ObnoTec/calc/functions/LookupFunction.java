@@ -167,7 +167,8 @@ public class LookupFunction extends FormulaNode {
         ArgumentList vector = null;
         // A single cell or a column (rows >= columns) is read down column 0; a wider range is read
         // along row 0.
-        if (lookup_array.length >= lookup_array[0].length) {
+        boolean isColumnVector = lookup_array.length >= lookup_array[0].length;
+        if (isColumnVector) {
             vector = extractColumn(0, lookup_array);
         } else {
             vector = extractRow(0, lookup_array);
@@ -175,7 +176,7 @@ public class LookupFunction extends FormulaNode {
 
         //calculate lookup for each element of lookup_value
         Object finalResult = lookupValues(lookup_value, vector, return_array, arrIfNotFound, (int) intMatchType,
-                (int) searchOrder, lookup_array.length >= lookup_array[0].length);
+                (int) searchOrder, isColumnVector);
 
         return finalResult;
     }
