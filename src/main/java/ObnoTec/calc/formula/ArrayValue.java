@@ -91,14 +91,14 @@ public class ArrayValue extends DataValue {
     /**
      * The numbers and errors alone.
      */
-    public ArgumentList resolveIfAlt(FormulaNode node) {
+    public ArgumentList resolveNumbersOnlyIf(FormulaNode node) {
         return collect(cells(), NUMBERS);
     }
 
     /**
      * The values that are not empty, with text as 0 and booleans as 1 or 0.
      */
-    public ArgumentList resolveAltTwo(FormulaNode node) {
+    public ArgumentList resolveAsNumbers(FormulaNode node) {
         return collect(cells(), AS_NUMBERS);
     }
 

@@ -2362,8 +2362,8 @@ public class FormulaNode {
                 cellValue = getArguments().elementAt(i);
             }
 
-            if (cellValue instanceof LoadState) {
-                ArgumentList result = ((LoadState) cellValue).resolve(this);
+            if (cellValue instanceof RangeValue) {
+                ArgumentList result = ((RangeValue) cellValue).resolve(this);
                 // The expanded elements go in after position i, and then the original is removed,
                 // so they end up starting at i. Adding result.size() - 1 makes the loop's i++ land
                 // on the first element after them. For example, 3 elements at i = 2 occupy 2..4, i
@@ -2419,10 +2419,10 @@ public class FormulaNode {
                     cellValue = getArguments().elementAt(i);
                 }
 
-                if (cellValue instanceof LoadState) {
+                if (cellValue instanceof RangeValue) {
                     // Same index bookkeeping as resolveReferences(), but ranges expand through
                     // resolveIf().
-                    ArgumentList result = ((LoadState) cellValue).resolveIf(this);
+                    ArgumentList result = ((RangeValue) cellValue).resolveIf(this);
                     this.insertArguments(result, i + 1);
                     getArguments().removeElementAt(i);
                     i += result.size() - 1;
@@ -2462,10 +2462,10 @@ public class FormulaNode {
                 cellValue = getArguments().elementAt(i);
             }
 
-            if (cellValue instanceof LoadState) {
+            if (cellValue instanceof RangeValue) {
                 // Ranges expand through resolveAsValues(), while array values still expand through
                 // resolveIf().
-                ArgumentList result = ((LoadState) cellValue).resolveAsValues(this);
+                ArgumentList result = ((RangeValue) cellValue).resolveAsValues(this);
                 this.insertArguments(result, i + 1);
                 getArguments().removeElementAt(i);
                 i += result.size() - 1;
@@ -2489,10 +2489,10 @@ public class FormulaNode {
      * Resolves references in the arguments, skipping SUBTOTAL arguments if the condition is true.
      */
 
-    public void resolveReferencesIfAlt(boolean isCondition) throws Exception {
+    public void resolveReferencesNumbersOnlyIf(boolean isCondition) throws Exception {
 
-        // Same as resolveReferencesIf(), but the expansion uses resolveIfAlt(), and the false
-        // branch uses resolveReferencesAlt().
+        // Same as resolveReferencesIf(), but the expansion uses resolveNumbersOnlyIf(), and the
+        // false branch uses resolveReferencesNumbersOnly().
         if(isCondition) {
             Object cellValue = null;
             for (int i = 0; i < this.getArguments().size(); i++) {
@@ -2510,14 +2510,14 @@ public class FormulaNode {
                     cellValue = getArguments().elementAt(i);
                 }
 
-                if (cellValue instanceof LoadState) {
-                    ArgumentList result = ((LoadState) cellValue).resolveIfAlt(this);
+                if (cellValue instanceof RangeValue) {
+                    ArgumentList result = ((RangeValue) cellValue).resolveNumbersOnlyIf(this);
                     this.insertArguments(result, i + 1);
                     getArguments().removeElementAt(i);
                     i += result.size() - 1;
                 }
                 else if (cellValue instanceof ArrayValue) {
-                    ArgumentList result = ((ArrayValue) cellValue).resolveIfAlt(this);
+                    ArgumentList result = ((ArrayValue) cellValue).resolveNumbersOnlyIf(this);
                     this.insertArguments(result, i + 1);
                     getArguments().removeElementAt(i);
                     i += result.size() - 1;
@@ -2531,7 +2531,7 @@ public class FormulaNode {
             }
 
         } else {
-            resolveReferencesAlt();
+            resolveReferencesNumbersOnly();
         }
     }
 
@@ -2539,7 +2539,7 @@ public class FormulaNode {
      * Resolves references in the arguments.
      */
 
-    public void resolveReferencesAlt() throws Exception {
+    public void resolveReferencesNumbersOnly() throws Exception {
         Object cellValue = null;
         for (int i = 0; i < this.getArguments().size(); i++) {
 
@@ -2549,15 +2549,16 @@ public class FormulaNode {
                 cellValue = getArguments().elementAt(i);
             }
 
-            if (cellValue instanceof LoadState) {
-                // Ranges expand through resolveAlt(), while array values use resolveIfAlt().
-                ArgumentList result = ((LoadState) cellValue).resolveAlt(this);
+            if (cellValue instanceof RangeValue) {
+                // Ranges expand through resolveNumbersOnly(), while array values use
+                // resolveNumbersOnlyIf().
+                ArgumentList result = ((RangeValue) cellValue).resolveNumbersOnly(this);
                 this.insertArguments(result, i + 1);
                 getArguments().removeElementAt(i);
                 i += result.size() - 1;
             }
             else if (cellValue instanceof ArrayValue) {
-                ArgumentList result = ((ArrayValue) cellValue).resolveIfAlt(this);
+                ArgumentList result = ((ArrayValue) cellValue).resolveNumbersOnlyIf(this);
                 this.insertArguments(result, i + 1);
                 getArguments().removeElementAt(i);
                 i += result.size() - 1;
@@ -2575,9 +2576,9 @@ public class FormulaNode {
     /**
      * Resolves references in the arguments.
      */
-    public void resolveReferencesAltTwo() throws Exception {
+    public void resolveReferencesAsNumbers() throws Exception {
         // Same loop as resolveReferences(), but ranges and arrays both expand through
-        // resolveAltTwo().
+        // resolveAsNumbers().
         Object cellValue = null;
         for (int i = 0; i < this.getArguments().size(); i++) {
             if (getArguments().elementAt(i) instanceof FormulaNode) {
@@ -2585,14 +2586,14 @@ public class FormulaNode {
             } else {
                 cellValue = getArguments().elementAt(i);
             }
-            if (cellValue instanceof LoadState) {
-                ArgumentList result = ((LoadState) cellValue).resolveAltTwo(this);
+            if (cellValue instanceof RangeValue) {
+                ArgumentList result = ((RangeValue) cellValue).resolveAsNumbers(this);
                 this.insertArguments(result, i + 1);
                 getArguments().removeElementAt(i);
                 i += result.size() - 1;
             }
             else if (cellValue instanceof ArrayValue) {
-                ArgumentList result = ((ArrayValue) cellValue).resolveAltTwo(this);
+                ArgumentList result = ((ArrayValue) cellValue).resolveAsNumbers(this);
                 this.insertArguments(result, i + 1);
                 getArguments().removeElementAt(i);
                 i += result.size() - 1;
@@ -2661,12 +2662,12 @@ public class FormulaNode {
                 cellValue = getArguments().elementAt(i);
             }
 
-            if ((cellValue instanceof ArrayValue) || (cellValue instanceof LoadState)) {
+            if ((cellValue instanceof ArrayValue) || (cellValue instanceof RangeValue)) {
                 ArrayValue array;
                 if (cellValue instanceof ArrayValue) {
                     array = (ArrayValue) cellValue;
                 } else {
-                    array = ((LoadState) cellValue).toArray(this);
+                    array = ((RangeValue) cellValue).toArray(this);
                     // A range covering a single cell does not count toward the shape.
                     if(array.getRowCount() == 1 && array.getColumnCount() == 1)
                         continue;
@@ -2715,8 +2716,8 @@ public class FormulaNode {
             } else {
                 item = getArguments().getValue(i);
             }
-            if (item instanceof LoadState) {
-                item = reshapeArray(((LoadState)item).toArray(this));
+            if (item instanceof RangeValue) {
+                item = reshapeArray(((RangeValue)item).toArray(this));
                 getArguments().setElementAt(item, i);
 
             } else {
@@ -3154,9 +3155,9 @@ public class FormulaNode {
         // it holds a single value; anything larger gives #VALUE!.
         DataValue value = (DataValue) ((FormulaNode)this.getArguments().elementAt(argument)).createEvaluator().evaluate();
 
-        if (value instanceof LoadState) {
-            if (((LoadState)value).isSingleCell()) {
-                return ((LoadState)value).resolve(this).getValue(0);
+        if (value instanceof RangeValue) {
+            if (((RangeValue)value).isSingleCell()) {
+                return ((RangeValue)value).resolve(this).getValue(0);
             } else {
                 return new ErrorValue("Wrong type of argument/operand!", "#VALUE!");
             }
@@ -3367,8 +3368,8 @@ public class FormulaNode {
     }
 
     private String formatOperand(Object operand, boolean isRCReferenceStyle, boolean isAbsoluteReferenceUsed, boolean quote) {
-        if (operand instanceof LoadState) {
-            return ((LoadState) operand).toFormulaString(isRCReferenceStyle, isAbsoluteReferenceUsed, quote);
+        if (operand instanceof RangeValue) {
+            return ((RangeValue) operand).toFormulaString(isRCReferenceStyle, isAbsoluteReferenceUsed, quote);
         } else if (operand instanceof FormulaNode) {
             if (quote) {
                 return ((FormulaNode) operand).toDisplayStringWithQuotes(isRCReferenceStyle, isAbsoluteReferenceUsed);

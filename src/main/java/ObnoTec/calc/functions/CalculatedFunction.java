@@ -7,7 +7,7 @@ import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FormulaNode;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.LoadState;
+import ObnoTec.calc.formula.RangeValue;
 import ObnoTec.calc.formula.NumberValue;
 import ObnoTec.calc.formula.StringValue;
 
@@ -141,10 +141,10 @@ public abstract class CalculatedFunction extends FormulaNode {
     protected DataValue value(int i) throws Exception {
         Object argument = argument(i);
         DataValue value = (DataValue) argument;
-        if (argument instanceof LoadState || argument instanceof ArrayValue) {
+        if (argument instanceof RangeValue || argument instanceof ArrayValue) {
             ArgumentList cells;
-            if (argument instanceof LoadState) {
-                cells = ((LoadState) argument).resolve(this);
+            if (argument instanceof RangeValue) {
+                cells = ((RangeValue) argument).resolve(this);
             } else {
                 cells = ((ArrayValue) argument).resolve(this);
             }
@@ -185,8 +185,8 @@ public abstract class CalculatedFunction extends FormulaNode {
      */
     protected DataValue[] values(int i) throws Exception {
         Object value = argument(i);
-        if (value instanceof LoadState) {
-            return ((LoadState) value).resolve(this).toArray(new DataValue[0]);
+        if (value instanceof RangeValue) {
+            return ((RangeValue) value).resolve(this).toArray(new DataValue[0]);
         } else if (value instanceof ArrayValue) {
             return ((ArrayValue) value).resolve(this).toArray(new DataValue[0]);
         }
@@ -198,8 +198,8 @@ public abstract class CalculatedFunction extends FormulaNode {
      */
     protected DataValue[][] grid(int i) throws Exception {
         Object value = argument(i);
-        if (value instanceof LoadState) {
-            return ((LoadState) value).toArray(this).getValues();
+        if (value instanceof RangeValue) {
+            return ((RangeValue) value).toArray(this).getValues();
         } else if (value instanceof ArrayValue) {
             return ((ArrayValue) value).getValues();
         }
@@ -212,14 +212,14 @@ public abstract class CalculatedFunction extends FormulaNode {
      */
     protected double[] numbers(int i) throws Exception {
         Object value = argument(i);
-        if (!(value instanceof LoadState) && !(value instanceof ArrayValue)) {
+        if (!(value instanceof RangeValue) && !(value instanceof ArrayValue)) {
             return new double[] {number(i)};
         }
         ArgumentList cells;
-        if (value instanceof LoadState) {
-            cells = ((LoadState) value).resolveAlt(this);
+        if (value instanceof RangeValue) {
+            cells = ((RangeValue) value).resolveNumbersOnly(this);
         } else {
-            cells = ((ArrayValue) value).resolveIfAlt(this);
+            cells = ((ArrayValue) value).resolveNumbersOnlyIf(this);
         }
         double[] numbers = new double[cells.size()];
         for (int k = 0; k < numbers.length; k++) {

@@ -6,7 +6,7 @@ import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.LoadState;
+import ObnoTec.calc.formula.RangeValue;
 import ObnoTec.calc.formula.NumberValue;
 import ObnoTec.calc.formula.StringValue;
 
@@ -30,15 +30,16 @@ public class CellFunction extends CalculatedFunction {
             reference = argument(1);
         } else {
             // Without a reference, the formula's own cell.
-            reference = new LoadState(referenceSheet, getRowIndex(), getColumnIndex(), getRowIndex(), getColumnIndex());
+            reference = new RangeValue(referenceSheet, getRowIndex(), getColumnIndex(), getRowIndex(),
+                    getColumnIndex());
         }
-        if (!(reference instanceof LoadState)) {
+        if (!(reference instanceof RangeValue)) {
             throw new ErrorResult("The second argument must be a reference", "#VALUE!");
         }
-        LoadState range = (LoadState) reference;
+        RangeValue range = (RangeValue) reference;
         int row = range.getFirstRow();
         int column = range.getFirstColumn();
-        String address = new LoadState(range.getSheet(), row, column, row, column).toFormulaString(false, true, false);
+        String address = new RangeValue(range.getSheet(), row, column, row, column).toFormulaString(false, true, false);
         Object cell = range.getSheet().getCellValue(row, column);
         String file = document.easy_getFileName();
         int folder = Math.max(file.lastIndexOf('/'), file.lastIndexOf('\\')) + 1;

@@ -5,7 +5,7 @@ import ObnoTec.calc.formula.BooleanValue;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FormulaNode;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.LoadState;
+import ObnoTec.calc.formula.RangeValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,10 +93,10 @@ public abstract class CriteriaFunction extends CalculatedFunction {
     protected DataValue aggregateIf(int function) throws Exception {
         DataValue[][] range = grid(0);
         DataValue[][] target = range;
-        if (isGiven(2) && argument(2) instanceof LoadState) {
+        if (isGiven(2) && argument(2) instanceof RangeValue) {
             // The cells to aggregate start at the third argument's first cell, in the range's size
-            LoadState cells = (LoadState) argument(2);
-            target = new LoadState(cells.getSheet(), cells.getFirstRow(), cells.getFirstColumn(),
+            RangeValue cells = (RangeValue) argument(2);
+            target = new RangeValue(cells.getSheet(), cells.getFirstRow(), cells.getFirstColumn(),
                     cells.getFirstRow() + range.length - 1, cells.getFirstColumn() + range[0].length - 1)
                     .toArray(this).getValues();
         } else if (isGiven(2)) {

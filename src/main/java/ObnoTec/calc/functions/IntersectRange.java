@@ -4,7 +4,7 @@ import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.LoadState;
+import ObnoTec.calc.formula.RangeValue;
 
 /**
  * The intersection operator (a space): the cells that both references hold; #NULL! where they
@@ -17,7 +17,7 @@ public class IntersectRange extends RangeOperator {
     }
 
     @Override
-    protected DataValue apply(LoadState left, LoadState right) {
+    protected DataValue apply(RangeValue left, RangeValue right) {
         int firstRow = Math.max(left.getFirstRow(), right.getFirstRow());
         int firstColumn = Math.max(left.getFirstColumn(), right.getFirstColumn());
         int lastRow = Math.min(left.getLastRow(), right.getLastRow());
@@ -25,6 +25,6 @@ public class IntersectRange extends RangeOperator {
         if (left.getSheet() != right.getSheet() || firstRow > lastRow || firstColumn > lastColumn) {
             return new ErrorValue("The references do not intersect", "#NULL!");
         }
-        return new LoadState(left.getSheet(), firstRow, firstColumn, lastRow, lastColumn);
+        return new RangeValue(left.getSheet(), firstRow, firstColumn, lastRow, lastColumn);
     }
 }

@@ -4,7 +4,7 @@ import ObnoTec.calc.formula.ArrayValue;
 import ObnoTec.calc.formula.BooleanValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FormulaNode;
-import ObnoTec.calc.formula.LoadState;
+import ObnoTec.calc.formula.RangeValue;
 import ObnoTec.calc.formula.NumberValue;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.StringValue;
@@ -50,8 +50,8 @@ public class LookupFunction extends FormulaNode {
         if (arrLookupValue instanceof ErrorValue) {
             return arrLookupValue;
         }
-        if (arrLookupValue instanceof LoadState) {
-            lookup_value = ((LoadState) arrLookupValue).toArray(this).getValues();
+        if (arrLookupValue instanceof RangeValue) {
+            lookup_value = ((RangeValue) arrLookupValue).toArray(this).getValues();
         } else {
             if (arrLookupValue instanceof ArrayValue) {
                 lookup_value = ((ArrayValue) arrLookupValue).getValues();
@@ -67,8 +67,8 @@ public class LookupFunction extends FormulaNode {
         if (arrLookupArray instanceof ErrorValue) {
             return arrLookupArray;
         }
-        if (arrLookupArray instanceof LoadState) {
-            lookup_array = ((LoadState) arrLookupArray).toArray(this).getValues();
+        if (arrLookupArray instanceof RangeValue) {
+            lookup_array = ((RangeValue) arrLookupArray).toArray(this).getValues();
         } else {
             if (arrLookupArray instanceof ArrayValue) {
                 lookup_array = ((ArrayValue) arrLookupArray).getValues();
@@ -90,8 +90,8 @@ public class LookupFunction extends FormulaNode {
         if (arrReturnArray instanceof ErrorValue) {
             return arrReturnArray;
         }
-        if (arrReturnArray instanceof LoadState) {
-            return_array = ((LoadState) arrReturnArray).toArray(this).getValues();
+        if (arrReturnArray instanceof RangeValue) {
+            return_array = ((RangeValue) arrReturnArray).toArray(this).getValues();
         } else {
             if (arrReturnArray instanceof ArrayValue) {
                 return_array = ((ArrayValue) arrReturnArray).getValues();
@@ -113,8 +113,8 @@ public class LookupFunction extends FormulaNode {
             arrIfNotFound = (DataValue) value4;
             // A one-cell reference is reduced to its value, and an empty cell becomes 0 rather
             // than counting as omitted.
-            if (arrIfNotFound instanceof LoadState && ((LoadState) arrIfNotFound).isSingleCell()) {
-                arrIfNotFound = ((LoadState) arrIfNotFound).getSingleValue();
+            if (arrIfNotFound instanceof RangeValue && ((RangeValue) arrIfNotFound).isSingleCell()) {
+                arrIfNotFound = ((RangeValue) arrIfNotFound).getSingleValue();
                 if (arrIfNotFound.isEmpty()) {
                     arrIfNotFound = new NumberValue(0.0);
                 }
@@ -490,11 +490,11 @@ public class LookupFunction extends FormulaNode {
     /* return true if valueOperand is single cell */
     private boolean isSingleCell(DataValue valueOperand) {
         boolean isSingle = false;
-        if (valueOperand instanceof LoadState) {
-            LoadState loadState = (LoadState) valueOperand;
-            if (loadState.getRowCount() == 1
-                    && loadState.getColumnCount() == 1) {
-                DataValue[][] o = loadState.toArray(this).getValues();
+        if (valueOperand instanceof RangeValue) {
+            RangeValue range = (RangeValue) valueOperand;
+            if (range.getRowCount() == 1
+                    && range.getColumnCount() == 1) {
+                DataValue[][] o = range.toArray(this).getValues();
                 DataValue searched = o[0][0];
                 isSingle = true;
             } else {

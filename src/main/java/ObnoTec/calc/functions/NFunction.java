@@ -6,7 +6,7 @@ import ObnoTec.calc.formula.BooleanValue;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.LoadState;
+import ObnoTec.calc.formula.RangeValue;
 import ObnoTec.calc.formula.NumberValue;
 
 /**
@@ -23,8 +23,8 @@ public class NFunction extends CalculatedFunction {
         Object argument = argument(0);
         DataValue value;
         // A range or an array gives its first value.
-        if (argument instanceof LoadState) {
-            value = ((LoadState) argument).getSingleValue();
+        if (argument instanceof RangeValue) {
+            value = ((RangeValue) argument).getSingleValue();
         } else if (argument instanceof ArrayValue) {
             value = ((ArrayValue) argument).getValues()[0][0];
         } else {

@@ -8,7 +8,7 @@ import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FormulaNode;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.LoadState;
+import ObnoTec.calc.formula.RangeValue;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -77,7 +77,7 @@ public class NameHandler extends FormulaNode {
             return new ErrorValue("Invalid reference: " + reference, "#REF!");
         }
         // The corners may come in either order.
-        return new LoadState(sheet, Math.min(bounds[1], bounds[3]), Math.min(bounds[0], bounds[2]),
+        return new RangeValue(sheet, Math.min(bounds[1], bounds[3]), Math.min(bounds[0], bounds[2]),
                 Math.max(bounds[1], bounds[3]), Math.max(bounds[0], bounds[2]));
     }
 

@@ -7,7 +7,7 @@ import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FormulaNode;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.LoadState;
+import ObnoTec.calc.formula.RangeValue;
 import ObnoTec.calc.formula.NumberValue;
 import ObnoTec.calc.formula.StringValue;
 
@@ -48,8 +48,8 @@ public abstract class OperatorNode extends FormulaNode {
         if (range == null) {
             for (int i = 0; i < count; i++) {
                 operands[i] = getArguments().getValue(i);
-                if (operands[i] instanceof LoadState) {
-                    operands[i] = ((LoadState) operands[i]).getSingleValue();
+                if (operands[i] instanceof RangeValue) {
+                    operands[i] = ((RangeValue) operands[i]).getSingleValue();
                 }
             }
             return apply(operands);

@@ -8,7 +8,7 @@ import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FormulaNode;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.LoadState;
+import ObnoTec.calc.formula.RangeValue;
 import ObnoTec.calc.formula.NumberValue;
 import ObnoTec.calc.formula.StringValue;
 import org.apache.poi.ss.formula.CacheAreaEval;
@@ -97,8 +97,8 @@ public class PoiFunction extends FormulaNode {
      * POI's value for one of ours; a blank cell is POI's blank.
      */
     static ValueEval toEval(DataValue value) {
-        if (value instanceof LoadState) {
-            LoadState range = (LoadState) value;
+        if (value instanceof RangeValue) {
+            RangeValue range = (RangeValue) value;
             if (range.isSingleCell()) {
                 return new SheetRef(range.getSheet(), range.getFirstRow(), range.getFirstColumn());
             }
@@ -134,11 +134,11 @@ public class PoiFunction extends FormulaNode {
     static DataValue toValue(ValueEval eval) {
         if (eval instanceof SheetArea) {
             SheetArea area = (SheetArea) eval;
-            return new LoadState(area.sheet, area.getFirstRow(), area.getFirstColumn(), area.getLastRow(),
+            return new RangeValue(area.sheet, area.getFirstRow(), area.getFirstColumn(), area.getLastRow(),
                     area.getLastColumn());
         } else if (eval instanceof SheetRef) {
             SheetRef ref = (SheetRef) eval;
-            return new LoadState(ref.sheet, ref.getRow(), ref.getColumn(), ref.getRow(), ref.getColumn());
+            return new RangeValue(ref.sheet, ref.getRow(), ref.getColumn(), ref.getRow(), ref.getColumn());
         } else if (eval instanceof RefEval) {
             return toValue(((RefEval) eval).getInnerValueEval(((RefEval) eval).getFirstSheetIndex()));
         } else if (eval instanceof TwoDEval) {
@@ -235,6 +235,6 @@ public class PoiFunction extends FormulaNode {
     }
 
     private static ValueEval cell(ExcelWorksheet sheet, int row, int column) {
-        return toEval(new LoadState(sheet, row, column, row, column).getSingleValue());
+        return toEval(new RangeValue(sheet, row, column, row, column).getSingleValue());
     }
 }

@@ -5,7 +5,7 @@ import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FormulaNode;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.LoadState;
+import ObnoTec.calc.formula.RangeValue;
 
 /**
  * The base of the reference operators (range, intersection, union): both operands must be
@@ -21,7 +21,7 @@ public abstract class RangeOperator extends FormulaNode {
     /**
      * The operator's answer for two references.
      */
-    protected abstract DataValue apply(LoadState left, LoadState right) throws Exception;
+    protected abstract DataValue apply(RangeValue left, RangeValue right) throws Exception;
 
     @Override
     public Object evaluate() throws Exception {
@@ -33,9 +33,9 @@ public abstract class RangeOperator extends FormulaNode {
             return left;
         } else if (right instanceof ErrorValue) {
             return right;
-        } else if (!(left instanceof LoadState) || !(right instanceof LoadState)) {
+        } else if (!(left instanceof RangeValue) || !(right instanceof RangeValue)) {
             return new ErrorValue("Wrong type of argument/operand!", "#VALUE!");
         }
-        return apply((LoadState) left, (LoadState) right);
+        return apply((RangeValue) left, (RangeValue) right);
     }
 }

@@ -6,7 +6,7 @@ import ObnoTec.calc.formula.BooleanValue;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.LoadState;
+import ObnoTec.calc.formula.RangeValue;
 import ObnoTec.calc.formula.NumberValue;
 
 /**
@@ -22,12 +22,13 @@ public class TypeFunction extends CalculatedFunction {
     @Override
     protected DataValue calculate() throws Exception {
         Object argument = argument(0);
-        if (argument instanceof ArrayValue || argument instanceof LoadState && !((LoadState) argument).isSingleCell()) {
+        if (argument instanceof ArrayValue
+                || argument instanceof RangeValue && !((RangeValue) argument).isSingleCell()) {
             return new NumberValue(64);
         }
         DataValue value;
-        if (argument instanceof LoadState) {
-            value = ((LoadState) argument).getSingleValue();
+        if (argument instanceof RangeValue) {
+            value = ((RangeValue) argument).getSingleValue();
         } else {
             value = (DataValue) argument;
         }

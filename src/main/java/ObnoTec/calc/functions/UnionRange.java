@@ -4,7 +4,7 @@ import ObnoTec.calc.formula.ArgumentList;
 import ObnoTec.calc.formula.ArrayValue;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.LoadState;
+import ObnoTec.calc.formula.RangeValue;
 
 /**
  * The union operator (,): since a reference holds one rectangle, the union is given as one row
@@ -17,7 +17,7 @@ public class UnionRange extends RangeOperator {
     }
 
     @Override
-    protected DataValue apply(LoadState left, LoadState right) {
+    protected DataValue apply(RangeValue left, RangeValue right) {
         ArgumentList values = left.resolve(this);
         values.addAll(right.resolve(this));
         return new ArrayValue(new DataValue[][] {values.toArray(new DataValue[0])}, 1, values.size());

@@ -4,7 +4,7 @@ import ObnoTec.Util.Conversion.ByteConversion;
 import ObnoTec.Util.Conversion.NumberConversion;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FormulaNode;
-import ObnoTec.calc.formula.LoadState;
+import ObnoTec.calc.formula.RangeValue;
 import ObnoTec.calc.formula.NumberValue;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.StringValue;
@@ -40,8 +40,8 @@ public class XnpvFunction extends FormulaNode {
         Object tmpobj = ((FormulaNode) getArguments().elementAt(0)).createEvaluator().evaluate();
         DataValue singleValue = (DataValue) tmpobj;
         // A range is accepted for the rate only if it is a single cell.
-        if (singleValue instanceof LoadState) {
-            LoadState val = (LoadState) singleValue;
+        if (singleValue instanceof RangeValue) {
+            RangeValue val = (RangeValue) singleValue;
             if (val.getRowCount() == 1 && val.getColumnCount() == 1) {
                 singleValue = val.getSingleValue();
             } else {
@@ -83,9 +83,9 @@ public class XnpvFunction extends FormulaNode {
         tmpobj = ((FormulaNode) getArguments().elementAt(1)).createEvaluator().evaluate();
         DataValue values = (DataValue) tmpobj;
         ArgumentList listOfValues = new ArgumentList();
-        if (values instanceof LoadState) {
-            LoadState loadState = (LoadState) values;
-            listOfValues = loadState.resolve(this);
+        if (values instanceof RangeValue) {
+            RangeValue range = (RangeValue) values;
+            listOfValues = range.resolve(this);
         } else if (values instanceof NumberValue || values instanceof StringValue
                 || values instanceof ErrorValue) {
             listOfValues.addElement(values);
@@ -96,9 +96,9 @@ public class XnpvFunction extends FormulaNode {
         tmpobj = ((FormulaNode) getArguments().elementAt(2)).createEvaluator().evaluate();
         DataValue dates = (DataValue) tmpobj;
         ArgumentList listOfDates = new ArgumentList();
-        if (dates instanceof LoadState) {
-            LoadState loadState = (LoadState) dates;
-            listOfDates = loadState.resolve(this);
+        if (dates instanceof RangeValue) {
+            RangeValue range = (RangeValue) dates;
+            listOfDates = range.resolve(this);
         } else if (dates instanceof NumberValue || dates instanceof StringValue
                 || dates instanceof ErrorValue) {
             listOfDates.addElement(dates);

@@ -129,7 +129,8 @@ class FormulaEngineTest {
 
     @Test
     void formulaText() throws Exception {
-        FormulaNode tree = f.fn("XOR", f.fn("EQUAL_OPERATOR", f.ref("B1:B3"), "a"), new LoadState(f.sheet, 0, 1, 2, 1));
+        FormulaNode tree = f.fn("XOR", f.fn("EQUAL_OPERATOR", f.ref("B1:B3"), "a"),
+                new RangeValue(f.sheet, 0, 1, 2, 1));
         assertEquals("XOR((B1:B3 = \"a\"), Sheet1!$B$1:$B$3)", tree.toFormulaString(false, true));
         assertEquals("_xlfn.XOR((B1:B3 = \"a\"), 'Sheet1'!$B$1:$B$3)", tree.toDisplayString(false));
         assertEquals("XOR((B1:B3 = \"a\"), Sheet1!$B$1:$B$3)", tree.toString());

@@ -7,7 +7,7 @@ import ObnoTec.calc.formula.ArrayValue;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FormulaNode;
-import ObnoTec.calc.formula.LoadState;
+import ObnoTec.calc.formula.RangeValue;
 import ObnoTec.calc.formula.NumberValue;
 import org.junit.jupiter.api.Test;
 
@@ -21,7 +21,7 @@ class PoiFunctionTest {
         assertEquals(6, ((NumberValue) f.eval("SUM", f.ref("A1:A3"))).getNumber());
         assertEquals("#DIV/0!", f.eval("ABS", new ErrorValue("#DIV/0!")).toString());
         assertEquals("0", f.eval("IF", false, 1, null).toString());
-        LoadState cell = (LoadState) f.eval("INDEX", f.ref("A1:A3"), 2);
+        RangeValue cell = (RangeValue) f.eval("INDEX", f.ref("A1:A3"), 2);
         assertEquals(1, cell.getFirstRow());
         ArrayValue product = (ArrayValue) f.eval("MMULT", f.ref("A1:A3"), f.fn("TRANSPOSE", f.ref("A1:A3")));
         assertEquals("{1,2,3;2,4,6;3,6,9}", product.toString());

@@ -7,7 +7,7 @@ import ObnoTec.Formula;
  * A reference to a rectangle of cells of a worksheet (rows and columns counted from 0). Reading it
  * gives the cells' values; a cell that holds a formula gives the formula's value.
  */
-public class LoadState extends DataValue {
+public class RangeValue extends DataValue {
 
     private final ExcelWorksheet sheet;
 
@@ -19,7 +19,7 @@ public class LoadState extends DataValue {
 
     private final int lastColumn;
 
-    public LoadState(ExcelWorksheet sheet, int firstRow, int firstColumn, int lastRow, int lastColumn) {
+    public RangeValue(ExcelWorksheet sheet, int firstRow, int firstColumn, int lastRow, int lastColumn) {
         this.sheet = sheet;
         this.firstRow = firstRow;
         this.firstColumn = firstColumn;
@@ -73,8 +73,8 @@ public class LoadState extends DataValue {
                 return new ErrorValue(ex.getMessage(), "#VALUE!");
             }
             // A formula that answers a range gives the value of its one cell; a larger range is #VALUE!.
-            if (cell instanceof LoadState) {
-                LoadState range = (LoadState) cell;
+            if (cell instanceof RangeValue) {
+                RangeValue range = (RangeValue) cell;
                 cell = range.isSingleCell() ? range.getSingleValue() : new ErrorValue("#VALUE!");
             }
         }
@@ -130,21 +130,21 @@ public class LoadState extends DataValue {
     /**
      * The numbers and errors alone.
      */
-    public ArgumentList resolveAlt(FormulaNode node) {
+    public ArgumentList resolveNumbersOnly(FormulaNode node) {
         return ArrayValue.collect(cells(false), ArrayValue.NUMBERS);
     }
 
     /**
      * The numbers and errors alone, leaving out the cells whose formula is a SUBTOTAL.
      */
-    public ArgumentList resolveIfAlt(FormulaNode node) {
+    public ArgumentList resolveNumbersOnlyIf(FormulaNode node) {
         return ArrayValue.collect(cells(true), ArrayValue.NUMBERS);
     }
 
     /**
      * The cells that are not blank, with text as 0 and booleans as 1 or 0.
      */
-    public ArgumentList resolveAltTwo(FormulaNode node) {
+    public ArgumentList resolveAsNumbers(FormulaNode node) {
         return ArrayValue.collect(cells(false), ArrayValue.AS_NUMBERS);
     }
 
