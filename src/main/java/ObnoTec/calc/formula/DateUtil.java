@@ -26,7 +26,7 @@ public class DateUtil {
     /**
      * The year of the date a serial number stands for.
      */
-    public static Year fromSerial(double serial) {
+    public static Year yearOf(double serial) {
         return Year.from(toDate(serial));
     }
 

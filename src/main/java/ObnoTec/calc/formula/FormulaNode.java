@@ -45,7 +45,6 @@ import ObnoTec.calc.functions.ChiDistFunction;
 import ObnoTec.calc.functions.ChiInvFunction;
 import ObnoTec.calc.functions.ChiTestFunction;
 import ObnoTec.calc.functions.ChooseFunction;
-import ObnoTec.calc.functions.ClassicLookupFunction;
 import ObnoTec.calc.functions.CleanFunction;
 import ObnoTec.calc.functions.CodeFunction;
 import ObnoTec.calc.functions.ColumnFunction;
@@ -297,7 +296,6 @@ import ObnoTec.calc.functions.RsqFunction;
 import ObnoTec.calc.functions.RtdFunction;
 import ObnoTec.calc.functions.SearchFunction;
 import ObnoTec.calc.functions.SecondFunction;
-import ObnoTec.calc.functions.SerialDateFunction;
 import ObnoTec.calc.functions.SeriesSumFunction;
 import ObnoTec.calc.functions.SignFunction;
 import ObnoTec.calc.functions.SinFunction;
@@ -361,10 +359,12 @@ import ObnoTec.calc.functions.WeekNumFunction;
 import ObnoTec.calc.functions.WeekdayFunction;
 import ObnoTec.calc.functions.WeibullFunction;
 import ObnoTec.calc.functions.WorkdayFunction;
+import ObnoTec.calc.functions.XLookupFunction;
 import ObnoTec.calc.functions.XirrFunction;
 import ObnoTec.calc.functions.XnpvFunction;
 import ObnoTec.calc.functions.XorFunction;
 import ObnoTec.calc.functions.YearFracFunction;
+import ObnoTec.calc.functions.YearFunction;
 import ObnoTec.calc.functions.YieldDiscFunction;
 import ObnoTec.calc.functions.YieldFunction;
 import ObnoTec.calc.functions.YieldMatFunction;
@@ -1227,8 +1227,6 @@ public class FormulaNode {
         tokenTypes.put("PDURATION", new FunctionToken("PDURATION", 1087, 3, 0, false, false));
         tokenTypes.put("RRI", new FunctionToken("RRI", 1101, 3, 0, false, false));
         tokenTypes.put("SWITCH", new FunctionToken("SWITCH", 1111, -1, 2, false, true));
-        // Registered as XLOOKUP; createEvaluator() builds a LookupFunction for its code, whereas
-        // plain LOOKUP (28) builds a ClassicLookupFunction.
         tokenTypes.put("XLOOKUP", new FunctionToken("XLOOKUP", 1127, -1, 0, false, false));
         tokenTypes.put("XOR", new FunctionToken("XOR", 1128, -1, 0, false, false));
         tokenTypes.put("FILTER", new FunctionToken("FILTER", 1136, -1, 0, false, true));
@@ -1480,7 +1478,7 @@ public class FormulaNode {
             case 27:
                 return new RoundFunction(getArguments(), getToken());
             case 28:
-                return new ClassicLookupFunction(getArguments(), getToken());
+                return new LookupFunction(getArguments(), getToken());
             case 29:
                 return new IndexFunction(getArguments(), getToken());
             case 30:
@@ -1555,9 +1553,8 @@ public class FormulaNode {
                 return new DayFunction(getArguments(), getToken());
             case 68:
                 return new MonthFunction(getArguments(), getToken());
-            // Code 69 is registered as YEAR; its evaluator class is SerialDateFunction.
             case 69:
-                return new SerialDateFunction(getArguments(), getToken());
+                return new YearFunction(getArguments(), getToken());
             case 70:
                 return new WeekdayFunction(getArguments(), getToken());
             case 71:
@@ -2106,7 +2103,7 @@ public class FormulaNode {
             case 1111:
                 return new SwitchFunction(getArguments(), getToken());
             case 1127:
-                return new LookupFunction(getArguments(), getToken());
+                return new XLookupFunction(getArguments(), getToken());
             case 1128:
                 return new XorFunction(getArguments(), getToken());
             case 1136:

@@ -43,7 +43,7 @@ public class CriteriaEqualOperator extends OperatorNode {
         } else if (criterion.isEmpty()) {
             matches = cell.isEmpty();
         } else {
-            matches = cell.isText() && new LookupFunction().matchWildcard(cell.toString().toUpperCase(),
+            matches = cell.isText() && new XLookupFunction().matchWildcard(cell.toString().toUpperCase(),
                     criterion.toString().toUpperCase());
         }
         return new BooleanValue(matches != negated);

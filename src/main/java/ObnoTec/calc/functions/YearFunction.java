@@ -7,12 +7,12 @@ import ObnoTec.calc.formula.NumberValue;
 import ObnoTec.calc.formula.FunctionToken;
 import ObnoTec.calc.formula.ArgumentList;
 
-public class SerialDateFunction extends FormulaNode {
+public class YearFunction extends FormulaNode {
 
-    public SerialDateFunction() {
+    public YearFunction() {
     }
 
-    public SerialDateFunction(ArgumentList valueList, FunctionToken token) {
+    public YearFunction(ArgumentList valueList, FunctionToken token) {
         setArguments(valueList);
         setToken(token);
     }
@@ -40,7 +40,7 @@ public class SerialDateFunction extends FormulaNode {
             } else {
                 // The serial is converted through DateUtil and back to a number, and the label "0"
                 // gives the result a plain number format.
-                return new NumberValue(DateUtil.fromSerial(timeStamp).getValue());
+                return new NumberValue(DateUtil.yearOf(timeStamp).getValue());
 
             }
         } else {
