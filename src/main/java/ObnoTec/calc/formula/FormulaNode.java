@@ -422,14 +422,14 @@ public class FormulaNode {
      */
     public FormulaNode parent = null;
     /**
-     * Range bounds start at extreme values so the first array seen in computeRange() replaces
-     * them. firstRow and lastRow keep running minimums and start at Integer.MAX_VALUE; firstCol
-     * and lastCol keep running maximums and start at Integer.MIN_VALUE.
+     * The counts start at extreme values so the first array seen in computeRange() replaces them.
+     * rowCount and columnCount keep running minimums and start at Integer.MAX_VALUE; maxRowCount
+     * and maxColumnCount keep running maximums and start at Integer.MIN_VALUE.
      */
-    public int firstRow = Integer.MAX_VALUE;
-    public int lastRow = Integer.MAX_VALUE;
-    public int firstCol = Integer.MIN_VALUE;
-    public int lastCol = Integer.MIN_VALUE;
+    public int rowCount = Integer.MAX_VALUE;
+    public int columnCount = Integer.MAX_VALUE;
+    public int maxRowCount = Integer.MIN_VALUE;
+    public int maxColumnCount = Integer.MIN_VALUE;
 
     /**
      * Bit set describing the last criteria parsed by parseCriteria(): 1 text, 2 number, 4 boolean,
@@ -1248,10 +1248,8 @@ public class FormulaNode {
      * @return The function code.
      */
 
-    public int getMinParams() throws Exception {
-        // Despite its name, this returns the token's function code, which is the value
-        // createEvaluator() switches on. It throws when the node has no token, which is reported
-        // as a missing operand.
+    public int getFunctionCode() throws Exception {
+        // It throws when the node has no token, which is reported as a missing operand.
         if (getToken() == null) {
             throw new Exception("Missing operand/parameter");
         }
@@ -1264,9 +1262,8 @@ public class FormulaNode {
      * @return The parameter count.
      */
 
-    public int getMaxParams() throws Exception {
-        // Returns the token's parameter-count rule, not a true maximum; -1 and -2 mean "at least
-        // one" and "at least two".
+    public int getParamCount() throws Exception {
+        // -1 and -2 mean "at least one" and "at least two".
         if (getToken() == null) {
             throw new Exception("Missing operand/parameter");
         }
@@ -1378,7 +1375,7 @@ public class FormulaNode {
         // Dispatch on the token code gives a fresh evaluator per call, built over the same
         // argument list and token. Evaluators get the document, sheets and cell position only
         // where they need them.
-        switch (getMinParams()) {
+        switch (getFunctionCode()) {
             case -700:
                 return new NameHandler(getArguments(), getToken(), document, referenceSheet, sheet, this.getRowIndex(), this.getColumnIndex());
             case -600:
@@ -2277,67 +2274,67 @@ public class FormulaNode {
     }
 
     /**
-     * Sets the first row.
+     * Sets the row count.
      */
 
-    public void setFirstRow(int firstRow) {
-        this.firstRow = firstRow;
+    public void setRowCount(int rowCount) {
+        this.rowCount = rowCount;
     }
 
     /**
-     * Gets the first row.
+     * Gets the row count.
      */
 
-    public int getFirstRow() {
-        return this.firstRow;
+    public int getRowCount() {
+        return this.rowCount;
     }
 
     /**
-     * Sets the last row.
+     * Sets the column count.
      */
 
-    public void setLastRow(int lastRow) {
-        this.lastRow = lastRow;
+    public void setColumnCount(int columnCount) {
+        this.columnCount = columnCount;
     }
 
     /**
-     * Gets the last row.
+     * Gets the column count.
      */
 
-    public int getLastRow() {
-        return this.lastRow;
+    public int getColumnCount() {
+        return this.columnCount;
     }
 
     /**
-     * Sets the first column.
+     * Sets the largest row count.
      */
 
-    public void setFirstCol(int firstCol) {
-        this.firstCol = firstCol;
+    public void setMaxRowCount(int maxRowCount) {
+        this.maxRowCount = maxRowCount;
     }
 
     /**
-     * Gets the first column.
+     * Gets the largest row count.
      */
 
-    public int getFirstCol() {
-        return this.firstCol;
+    public int getMaxRowCount() {
+        return this.maxRowCount;
     }
 
     /**
-     * Sets the last column.
+     * Sets the largest column count.
      */
 
-    public void setLastCol(int lastCol) {
-        this.lastCol = lastCol;
+    public void setMaxColumnCount(int maxColumnCount) {
+        this.maxColumnCount = maxColumnCount;
     }
 
     /**
-     * Gets the last column.
+     * Gets the largest column count.
      */
 
-    public int getLastCol() {
-        return this.lastCol;
+    public int getMaxColumnCount() {
+        return this.maxColumnCount;
     }
 
     /**
@@ -2615,7 +2612,7 @@ public class FormulaNode {
         // Rule values: 0 means none, -1 means at least one, -2 means at least two, and any other
         // value means exactly that many. It never returns false; a violation throws, with the
         // function name in the message.
-        int n = getMaxParams();
+        int n = getParamCount();
 
         // No parameter
         if (n == 0) {
@@ -2670,14 +2667,17 @@ public class FormulaNode {
                         continue;
                 }
 
-                // firstRow and lastRow keep the smallest row and column counts seen; firstCol and
-                // lastCol keep the largest. For example, a 1×3 and a 4×1 argument give firstRow 1,
-                // lastRow 1, firstCol 4, lastCol 3. The bounds are never reset, so a second call
-                // on the same node starts from the earlier values.
-                this.setFirstRow((this.getFirstRow() < array.getRowCount() ? this.getFirstRow() : array.getRowCount()));
-                this.setLastRow((this.getLastRow() < array.getColumnCount() ? this.getLastRow() : array.getColumnCount()));
-                this.setFirstCol((this.getFirstCol() > array.getRowCount() ? this.getFirstCol() : array.getRowCount()));
-                this.setLastCol((this.getLastCol() > array.getColumnCount() ? this.getLastCol() : array.getColumnCount()));
+                // rowCount and columnCount keep the smallest row and column counts seen; maxRowCount
+                // and maxColumnCount keep the largest. For example, a 1×3 and a 4×1 argument give
+                // rowCount 1, columnCount 1, maxRowCount 4, maxColumnCount 3. The counts are never
+                // reset, so a second call on the same node starts from the earlier values.
+                this.setRowCount(this.getRowCount() < array.getRowCount() ? this.getRowCount() : array.getRowCount());
+                this.setColumnCount(this.getColumnCount() < array.getColumnCount()
+                        ? this.getColumnCount() : array.getColumnCount());
+                this.setMaxRowCount(this.getMaxRowCount() > array.getRowCount()
+                        ? this.getMaxRowCount() : array.getRowCount());
+                this.setMaxColumnCount(this.getMaxColumnCount() > array.getColumnCount()
+                        ? this.getMaxColumnCount() : array.getColumnCount());
 
                 checked = true;
             }
@@ -2687,9 +2687,9 @@ public class FormulaNode {
             // A minimum of 1 means some argument is a single row or column that can be broadcast,
             // so the largest count is used instead. In the example above, 1 becomes 4 and 1
             // becomes 3, giving a 4×3 result. Without any array argument the method returns null.
-            this.setFirstRow(this.getFirstRow() == 1 ? this.getFirstCol() : this.getFirstRow());
-            this.setLastRow(this.getLastRow() == 1 ? this.getLastCol() : this.getLastRow());
-            return new ArrayValue(this.getFirstRow(), this.getLastRow());
+            this.setRowCount(this.getRowCount() == 1 ? this.getMaxRowCount() : this.getRowCount());
+            this.setColumnCount(this.getColumnCount() == 1 ? this.getMaxColumnCount() : this.getColumnCount());
+            return new ArrayValue(this.getRowCount(), this.getColumnCount());
         }
 
         return null;
@@ -2736,8 +2736,8 @@ public class FormulaNode {
      * @return ArrayValue
      */
     public ArrayValue wrapAsArray(DataValue val) {
-        // Repeats one value over firstRow × lastRow cells.
-        return new ArrayValue(val, getFirstRow(), getLastRow());
+        // Repeats one value over rowCount × columnCount cells.
+        return new ArrayValue(val, getRowCount(), getColumnCount());
     }
 
     /**
@@ -2746,18 +2746,18 @@ public class FormulaNode {
      * @return Reshaped ArrayValue
      */
     public ArrayValue reshapeArray(ArrayValue val) {
-        // A 1×1 array is repeated over the full range. A single row is stretched down to firstRow
-        // rows, and a single column across to lastRow columns. Any other shape is returned
+        // A 1×1 array is repeated over the full range. A single row is stretched down to rowCount
+        // rows, and a single column across to columnCount columns. Any other shape is returned
         // unchanged.
         if (val.getRowCount() == 1 && val.getColumnCount() == 1) {
-            return new ArrayValue(val.getValues()[0][0], getFirstRow(), getLastRow());
+            return new ArrayValue(val.getValues()[0][0], getRowCount(), getColumnCount());
 
         } else {
             if (val.getRowCount() == 1) {
-                return new ArrayValue(val, getFirstRow(), val.getColumnCount(), true);
+                return new ArrayValue(val, getRowCount(), val.getColumnCount(), true);
             } else {
                 if (val.getColumnCount() == 1) {
-                    return new ArrayValue(val, val.getRowCount(), getLastRow(), false);
+                    return new ArrayValue(val, val.getRowCount(), getColumnCount(), false);
                 } else {
                     return val;
                 }
@@ -2901,22 +2901,22 @@ public class FormulaNode {
 
             if (args.trim().startsWith("\"")) {
                 f.getArguments().setElementAt(new StringValue(args), 1);
-                setFlag1();
+                setTextFlag();
             } else if (args.trim().toUpperCase().equals("TRUE") || args.trim().toUpperCase().equals("FALSE")) {
                 f.getArguments().setElementAt(new BooleanValue(args.trim().toUpperCase()), 1);
-                setFlag4();
+                setBooleanFlag();
             } else if (Formula.isError(args.trim())) {
                 f.getArguments().setElementAt(new ErrorValue(args.trim().toUpperCase()), 1);
-                setFlag8();
+                setErrorFlag();
             } else {
                 NumberValue cellValue = new NumberValue(args);
 
                 if (!Double.isNaN(cellValue.getNumber())) {
                     f.getArguments().setElementAt(cellValue, 1);
-                    setFlag2();
+                    setNumberFlag();
                 } else {
                     f.getArguments().setElementAt(new StringValue(args), 1);
-                    setFlag1();
+                    setTextFlag();
                 }
             }
 
@@ -2928,10 +2928,10 @@ public class FormulaNode {
     }
 
     /**
-     * Check if the flag2 is set.
+     * Check if the number flag is set.
      */
 
-    public boolean hasFlag2() {
+    public boolean hasNumberFlag() {
         if ((flags & 2) == 2) {
             return true;
         }
@@ -2940,26 +2940,26 @@ public class FormulaNode {
     }
 
     /**
-     * Set flag2.
+     * Set the number flag.
      */
 
-    public void setFlag2() {
+    public void setNumberFlag() {
         flags = flags | 2;
     }
 
     /**
-     * Set flag1.
+     * Set the text flag.
      */
 
-    public void setFlag1() {
+    public void setTextFlag() {
         flags = flags | 1;
     }
 
     /**
-     * Check if the flag4 is set.
+     * Check if the boolean flag is set.
      */
 
-    public boolean hasFlag4() {
+    public boolean hasBooleanFlag() {
         if ((flags & 4) == 4) {
             return true;
         }
@@ -2968,18 +2968,18 @@ public class FormulaNode {
     }
 
     /**
-     * Set flag8.
+     * Set the error flag.
      */
 
-    public void setFlag8() {
+    public void setErrorFlag() {
         flags = flags | 8;
     }
 
     /**
-     * Set flag4.
+     * Set the boolean flag.
      */
 
-    public void setFlag4() {
+    public void setBooleanFlag() {
         flags = flags | 4;
     }
 
