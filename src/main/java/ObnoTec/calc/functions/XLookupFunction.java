@@ -23,8 +23,8 @@ public class XLookupFunction extends FormulaNode {
     public XLookupFunction() {
     }
 
-    public XLookupFunction(ArgumentList vList, FunctionToken token) {
-        setArguments(vList);
+    public XLookupFunction(ArgumentList arguments, FunctionToken token) {
+        setArguments(arguments);
         setToken(token);
     }
 
@@ -40,8 +40,7 @@ public class XLookupFunction extends FormulaNode {
         }
 
         //read lookup_value
-        Object value = ((FormulaNode) getArguments().elementAt(0)).createEvaluator().evaluate();
-        DataValue arrLookupValue = (DataValue) value;
+        DataValue arrLookupValue = (DataValue) ((FormulaNode) getArguments().elementAt(0)).createEvaluator().evaluate();
         // A scalar lookup_value is wrapped as a 1x1 grid so that lookupValues can treat scalars
         // and arrays alike.
         DataValue[][] lookup_value = new DataValue[1][1];
@@ -58,11 +57,8 @@ public class XLookupFunction extends FormulaNode {
             }
         }
 
-        DataValue[][] result_array = new DataValue[1][1];
-
         //read lookup_array
-        Object value2 = ((FormulaNode) getArguments().elementAt(1)).createEvaluator().evaluate();
-        DataValue arrLookupArray = (DataValue) value2;
+        DataValue arrLookupArray = (DataValue) ((FormulaNode) getArguments().elementAt(1)).createEvaluator().evaluate();
         DataValue[][] lookup_array = null;
         if (arrLookupArray instanceof ErrorValue) {
             return arrLookupArray;
@@ -83,9 +79,7 @@ public class XLookupFunction extends FormulaNode {
         }
 
         //read return_array
-        Object val = null;
-        Object value3 = ((FormulaNode) getArguments().elementAt(2)).createEvaluator().evaluate();
-        DataValue arrReturnArray = (DataValue) value3;
+        DataValue arrReturnArray = (DataValue) ((FormulaNode) getArguments().elementAt(2)).createEvaluator().evaluate();
         DataValue[][] return_array = null;
         if (arrReturnArray instanceof ErrorValue) {
             return arrReturnArray;
@@ -109,8 +103,7 @@ public class XLookupFunction extends FormulaNode {
         //read [if_not_found]
         DataValue arrIfNotFound = null;
         if (getArguments().size() > 3) {
-            Object value4 = ((FormulaNode) getArguments().elementAt(3)).createEvaluator().evaluate();
-            arrIfNotFound = (DataValue) value4;
+            arrIfNotFound = (DataValue) ((FormulaNode) getArguments().elementAt(3)).createEvaluator().evaluate();
             // A one-cell reference is reduced to its value, and an empty cell becomes 0 rather
             // than counting as omitted.
             if (arrIfNotFound instanceof RangeValue && ((RangeValue) arrIfNotFound).isSingleCell()) {
@@ -129,19 +122,19 @@ public class XLookupFunction extends FormulaNode {
             }
         }
         //read [match type]
-        double intMatchType = 0;
+        double matchType = 0;
 
         if (getArguments().size() > 4) {
-            DataValue p5 = evaluateArgument(4);
-            if (p5 instanceof ErrorValue) {
-                return p5;
+            DataValue matchTypeValue = evaluateArgument(4);
+            if (matchTypeValue instanceof ErrorValue) {
+                return matchTypeValue;
             }
-            if (!p5.isEmpty()) {
-                intMatchType = p5.getNumber();
+            if (!matchTypeValue.isEmpty()) {
+                matchType = matchTypeValue.getNumber();
                 // A value that does not convert to a number gives NaN, and that is rejected here.
-                if (Double.isNaN(intMatchType)) {
+                if (Double.isNaN(matchType)) {
                     return new ErrorValue("Wrong type of argument/operand!", "#VALUE!");
-                } else if (intMatchType != 0 && intMatchType != -1 && intMatchType != 1 && intMatchType != 2) {
+                } else if (matchType != 0 && matchType != -1 && matchType != 1 && matchType != 2) {
                     return new ErrorValue("Wrong type of argument/operand!", "#VALUE!");
                 }
             }
@@ -149,12 +142,12 @@ public class XLookupFunction extends FormulaNode {
         //read [search_order]
         double searchOrder = 1;
         if (getArguments().size() > 5) {
-            DataValue p6 = evaluateArgument(5);
-            if (p6 instanceof ErrorValue) {
-                return p6;
+            DataValue searchOrderValue = evaluateArgument(5);
+            if (searchOrderValue instanceof ErrorValue) {
+                return searchOrderValue;
             }
-            if (!p6.isEmpty()) {
-                searchOrder = p6.getNumber();
+            if (!searchOrderValue.isEmpty()) {
+                searchOrder = searchOrderValue.getNumber();
 
                 if (Double.isNaN(searchOrder)) {
                     return new ErrorValue("Wrong type of argument/operand!", "#VALUE!");
@@ -175,10 +168,8 @@ public class XLookupFunction extends FormulaNode {
         }
 
         //calculate lookup for each element of lookup_value
-        Object finalResult = lookupValues(lookup_value, vector, return_array, arrIfNotFound, (int) intMatchType,
+        return lookupValues(lookup_value, vector, return_array, arrIfNotFound, (int) matchType,
                 (int) searchOrder, isColumnVector);
-
-        return finalResult;
     }
 //Moves indexRange to the next element to be processed, depending on the search order; returns false when the search is finished
 
@@ -288,18 +279,16 @@ public class XLookupFunction extends FormulaNode {
                 // the scan. Error cells are skipped, and a multi-cell entry is ignored.
                 boolean foundCompareType = false;                //used to tell whether a value of a comparable type has been found
                 if (compareWith instanceof NumberValue) {
-                    ArgumentList searchVector = vector;
                     double gap = Double.NaN;
-                    DataValue searched = null;
                     int[] indexHolder;
                     if (searchOrder != 2 && searchOrder != -2) {
                         indexHolder = new int[]{Integer.MIN_VALUE};
                     } else {
-                        indexHolder = new int[]{0, searchVector.size() - 1};
+                        indexHolder = new int[]{0, vector.size() - 1};
                     }
-                    while (advanceIndex(searchOrder, searchVector, indexHolder, compareWith)) {
+                    while (advanceIndex(searchOrder, vector, indexHolder, compareWith)) {
                         int index2 = indexHolder[0];
-                        DataValue cell = searchVector.getValue(index2);
+                        DataValue cell = vector.getValue(index2);
                         if (cell instanceof ErrorValue) {
                             continue;
                         }
@@ -333,18 +322,16 @@ public class XLookupFunction extends FormulaNode {
                         }
                     }
                 } else if (compareWith instanceof StringValue) {
-                    ArgumentList searchVector = vector;
                     String gap = null;
-                    DataValue searched = null;
                     int[] indexHolder;
                     if (searchOrder != 2 && searchOrder != -2) {
                         indexHolder = new int[]{Integer.MIN_VALUE};
                     } else {
-                        indexHolder = new int[]{0, searchVector.size() - 1};
+                        indexHolder = new int[]{0, vector.size() - 1};
                     }
-                    while (advanceIndex(searchOrder, searchVector, indexHolder, compareWith)) {
+                    while (advanceIndex(searchOrder, vector, indexHolder, compareWith)) {
                         int index2 = indexHolder[0];
-                        DataValue cell = searchVector.getValue(index2);
+                        DataValue cell = vector.getValue(index2);
                         if (cell instanceof ErrorValue) {
                             continue;
                         }
@@ -364,7 +351,7 @@ public class XLookupFunction extends FormulaNode {
                                         gap = cell.toString().toUpperCase();
                                         index = index2;
                                     } else if (cell.toString().toUpperCase().compareTo(
-                                            gap.toString().toUpperCase()) < 0) {
+                                            gap.toUpperCase()) < 0) {
                                         gap = cell.toString().toUpperCase();
                                         index = index2;
                                     }
@@ -375,7 +362,7 @@ public class XLookupFunction extends FormulaNode {
                                         gap = cell.toString().toUpperCase();
                                         index = index2;
                                     } else if (cell.toString().toUpperCase().compareTo(
-                                            gap.toString().toUpperCase()) > 0) {
+                                            gap.toUpperCase()) > 0) {
                                         gap = cell.toString().toUpperCase();
                                         index = index2;
                                     }
@@ -392,18 +379,16 @@ public class XLookupFunction extends FormulaNode {
                         }
                     }
                 } else if (compareWith instanceof BooleanValue) {
-                    ArgumentList searchVector = vector;
                     double gap = Double.NaN;
-                    DataValue searched = null;
                     int[] indexHolder;
                     if (searchOrder != 2 && searchOrder != -2) {
                         indexHolder = new int[]{Integer.MIN_VALUE};
                     } else {
-                        indexHolder = new int[]{0, searchVector.size() - 1};
+                        indexHolder = new int[]{0, vector.size() - 1};
                     }
-                    while (advanceIndex(searchOrder, searchVector, indexHolder, compareWith)) {
+                    while (advanceIndex(searchOrder, vector, indexHolder, compareWith)) {
                         int index2 = indexHolder[0];
-                        DataValue cell = searchVector.getValue(index2);
+                        DataValue cell = vector.getValue(index2);
                         if (cell instanceof ErrorValue) {
                             continue;
                         }
@@ -455,7 +440,6 @@ public class XLookupFunction extends FormulaNode {
                     result[i][j] = notFound;
                 } else {
                     ArrayValue resArr = null;
-                    Object cell = null;
 
                     //Take the response from lArray at the found index: its row where the
                     //lookup vector is a column, else its column
@@ -494,23 +478,13 @@ public class XLookupFunction extends FormulaNode {
             RangeValue range = (RangeValue) valueOperand;
             if (range.getRowCount() == 1
                     && range.getColumnCount() == 1) {
-                DataValue[][] o = range.toArray(this).getValues();
-                DataValue searched = o[0][0];
                 isSingle = true;
-            } else {
-                new ErrorValue("Wrong type of argument/operand!",
-                        "#VALUE!");
             }
         } else {
             if (valueOperand instanceof ArrayValue) {
                 ArrayValue arrVal = (ArrayValue) valueOperand;
                 if (arrVal.getRowCount() == 1 && arrVal.getColumnCount() == 1) {
-                    DataValue o = arrVal.getValues()[0][0];
-                    DataValue searched = o;
                     isSingle = true;
-                } else {
-                    new ErrorValue("Wrong type of argument/operand!",
-                            "#VALUE!");
                 }
             } else {
                 isSingle = true;
@@ -552,14 +526,14 @@ public class XLookupFunction extends FormulaNode {
                     if (i > 0 && chars[i - 1] == '~') {
                         // This drops the last "~" already added to the result and appends an
                         // escaped "?". For example, "A~?" becomes "A\?".
-                        result = result.substring(0, "".length() + result.lastIndexOf("~")) + "\\?";
+                        result = result.substring(0, result.lastIndexOf("~")) + "\\?";
                     } else {
                         result += ".{1}";
                     }
                 } else {
                     if (chars[i] == '*') {
                         if (i > 0 && chars[i - 1] == '~') {
-                            result = result.substring(0, "".length() + result.lastIndexOf("~")) + "\\*";
+                            result = result.substring(0, result.lastIndexOf("~")) + "\\*";
                         } else {
                             result += ".*";
                         }

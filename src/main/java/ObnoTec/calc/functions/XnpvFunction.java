@@ -20,8 +20,8 @@ public class XnpvFunction extends FormulaNode {
     public XnpvFunction() {
     }
 
-    public XnpvFunction(ArgumentList vList, FunctionToken token) {
-        setArguments(vList);
+    public XnpvFunction(ArgumentList arguments, FunctionToken token) {
+        setArguments(arguments);
         setToken(token);
     }
 
@@ -37,8 +37,7 @@ public class XnpvFunction extends FormulaNode {
 
         double rate = 0;
 
-        Object tmpobj = ((FormulaNode) getArguments().elementAt(0)).createEvaluator().evaluate();
-        DataValue singleValue = (DataValue) tmpobj;
+        DataValue singleValue = (DataValue) ((FormulaNode) getArguments().elementAt(0)).createEvaluator().evaluate();
         // A range is accepted for the rate only if it is a single cell.
         if (singleValue instanceof RangeValue) {
             RangeValue val = (RangeValue) singleValue;
@@ -80,12 +79,10 @@ public class XnpvFunction extends FormulaNode {
             return new ErrorValue("The first argument must be numeric greater than 0", "#NUM!");
         }
 
-        tmpobj = ((FormulaNode) getArguments().elementAt(1)).createEvaluator().evaluate();
-        DataValue values = (DataValue) tmpobj;
+        DataValue values = (DataValue) ((FormulaNode) getArguments().elementAt(1)).createEvaluator().evaluate();
         ArgumentList listOfValues = new ArgumentList();
         if (values instanceof RangeValue) {
-            RangeValue range = (RangeValue) values;
-            listOfValues = range.resolve(this);
+            listOfValues = ((RangeValue) values).resolve(this);
         } else if (values instanceof NumberValue || values instanceof StringValue
                 || values instanceof ErrorValue) {
             listOfValues.addElement(values);
@@ -93,12 +90,10 @@ public class XnpvFunction extends FormulaNode {
             return new ErrorValue("The second argument must be numeric", "#VALUE!");
         }
 
-        tmpobj = ((FormulaNode) getArguments().elementAt(2)).createEvaluator().evaluate();
-        DataValue dates = (DataValue) tmpobj;
+        DataValue dates = (DataValue) ((FormulaNode) getArguments().elementAt(2)).createEvaluator().evaluate();
         ArgumentList listOfDates = new ArgumentList();
         if (dates instanceof RangeValue) {
-            RangeValue range = (RangeValue) dates;
-            listOfDates = range.resolve(this);
+            listOfDates = ((RangeValue) dates).resolve(this);
         } else if (dates instanceof NumberValue || dates instanceof StringValue
                 || dates instanceof ErrorValue) {
             listOfDates.addElement(dates);
@@ -120,12 +115,12 @@ public class XnpvFunction extends FormulaNode {
             if (value instanceof ErrorValue) {
                 return value;
             } else if (value instanceof NumberValue) {
-                double currentValue = ((NumberValue) value).getNumber();
+                double currentValue = value.getNumber();
                 DataValue date = listOfDates.getValue(i);
                 if (date instanceof ErrorValue) {
                     return date;
                 } else if (date instanceof NumberValue) {
-                    double currentDate = ((NumberValue) date).getNumber();
+                    double currentDate = date.getNumber();
                     if (Double.isNaN(currentDate)) {
                         return new ErrorValue("The dates argument must contain dates",
                                 "#NUM!");

@@ -17,8 +17,8 @@ public class XorFunction extends FormulaNode {
     public XorFunction() {
     }
 
-    public XorFunction(ArgumentList vList, FunctionToken token) {
-        setArguments(vList);
+    public XorFunction(ArgumentList arguments, FunctionToken token) {
+        setArguments(arguments);
         setToken(token);
     }
 
@@ -36,8 +36,6 @@ public class XorFunction extends FormulaNode {
 
         int countTrue = 0;
         int countFalse = 0;
-
-        Boolean writeBoolean = null;
 
         for (int param = 0; param < getArguments().size(); param++) {
             operand = getArguments().getValue(param);

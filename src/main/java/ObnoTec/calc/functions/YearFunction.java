@@ -12,8 +12,8 @@ public class YearFunction extends FormulaNode {
     public YearFunction() {
     }
 
-    public YearFunction(ArgumentList valueList, FunctionToken token) {
-        setArguments(valueList);
+    public YearFunction(ArgumentList arguments, FunctionToken token) {
+        setArguments(arguments);
         setToken(token);
     }
 
