@@ -714,7 +714,7 @@ public class ExcelChart extends DrawingObject2D {
     } else if(sliceAngle < 0){
       sliceAngle = 0;
     }
-    this.rotation3D = (short)sliceAngle;
+    this.rotation3D = sliceAngle;
   }
 
    public int getFirstSliceAngle(){
@@ -735,7 +735,7 @@ public class ExcelChart extends DrawingObject2D {
     } else if(pieExplosion < 0){
       pieExplosion = 0;
     }
-    this.pieExplosion = (short)pieExplosion;
+    this.pieExplosion = pieExplosion;
   }
 
    public int getPieExplosion(){
@@ -787,7 +787,7 @@ public class ExcelChart extends DrawingObject2D {
     } else if(secondPlotSize < 5){
       secondPlotSize = 5;
     }
-    this.secondPlotSize = (short)secondPlotSize;
+    this.secondPlotSize = secondPlotSize;
   }
 
    public int getSecondPlotSize(){
@@ -800,7 +800,7 @@ public class ExcelChart extends DrawingObject2D {
     } else if(holeSize < 10){
       holeSize = 10;
     }
-    this.doughnutHoleSize = (short)holeSize;
+    this.doughnutHoleSize = holeSize;
   }
 
    public int getDoughnutHoleSize(){
