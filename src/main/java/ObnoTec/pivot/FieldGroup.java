@@ -42,7 +42,6 @@ public class FieldGroup extends BiffRecord {
         data[5] = bArr[1];
         data[6] = bArr[2];
         data[7] = bArr[3];
-        bArr = null;
     }
 
 }

@@ -42,7 +42,6 @@ public class GroupRange extends BiffRecord {
         int[] flags = ObnoTec.Util.Conversion.BinaryConversion.getBits(data[1], 16);
         flags[0] = b ? 1 : 0;
         data[1] = (short)(ObnoTec.Util.Conversion.BinaryConversion.getInteger(flags));
-        flags = null;
     }
 
     public boolean isAutoEnd() {
@@ -53,7 +52,6 @@ public class GroupRange extends BiffRecord {
         int[] flags = ObnoTec.Util.Conversion.BinaryConversion.getBits(data[1], 16);
         flags[1] = b ? 1 : 0;
         data[1] = (short)(ObnoTec.Util.Conversion.BinaryConversion.getInteger(flags));
-        flags = null;
     }
 
     public boolean isGroupByRange() {
@@ -64,7 +62,6 @@ public class GroupRange extends BiffRecord {
         int[] flags = ObnoTec.Util.Conversion.BinaryConversion.getBits(data[1], 16);
         flags[2] = b ? 1 : 0;
         data[1] = (short)(ObnoTec.Util.Conversion.BinaryConversion.getInteger(flags));
-        flags = null;
     }
 
     public double getStart() {
@@ -83,7 +80,6 @@ public class GroupRange extends BiffRecord {
         getData()[7] = bArr[5];
         getData()[8] = bArr[6];
         getData()[9] = bArr[7];
-        bArr = null;
     }
 
     public double getEnd() {
@@ -101,7 +97,6 @@ public class GroupRange extends BiffRecord {
         getData()[15] = bArr[5];
         getData()[16] = bArr[6];
         getData()[17] = bArr[7];
-        bArr = null;
     }
 
     public double getInterval() {
@@ -118,7 +113,6 @@ public class GroupRange extends BiffRecord {
         getData()[23] = bArr[5];
         getData()[24] = bArr[6];
         getData()[25] = bArr[7];
-        bArr = null;
     }
 
 }

@@ -61,7 +61,5 @@ public class PivotCacheDefinition extends BiffRecord
         data[pos++] = temp[5];
         data[pos++] = temp[6];
         data[pos] = temp[7];
-        
-        temp = null;
     }
 }

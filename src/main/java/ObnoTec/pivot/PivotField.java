@@ -36,7 +36,6 @@ public class PivotField extends BiffRecord {
         int[] flags = ObnoTec.Util.Conversion.BinaryConversion.getBits(data[0], 8);
         flags[3] = b ? 1 : 0;
         data[0] = (short)ObnoTec.Util.Conversion.BinaryConversion.getInteger(flags);
-        flags = null;
     }
 
     public boolean isIncludeBlank() {
@@ -51,7 +50,6 @@ public class PivotField extends BiffRecord {
         int[] flags = ObnoTec.Util.Conversion.BinaryConversion.getBits(data[1], 8);
         flags[0] = b ? 1 : 0;
         data[1] = (short)ObnoTec.Util.Conversion.BinaryConversion.getInteger(flags);
-        flags = null;
     }
 
     public void setItemCount(long cnt) {
@@ -60,7 +58,6 @@ public class PivotField extends BiffRecord {
         data[3] = bArr[1];
         data[4] = bArr[2];
         data[5] = bArr[3];
-        bArr = null;
     }
 
     public String getName() {
@@ -83,12 +80,12 @@ public class PivotField extends BiffRecord {
 
     public String getFormula() {
         if (isHasFormula()) {
-            int _cch_name_len = 24 + (2 * getName().length());
+            int formulaOffset = 24 + (2 * getName().length());
             // When a caption is present, its 4-byte count and its characters are skipped as well.
             if (isIncludeBlank()) {
-                _cch_name_len += (4 + (2 * getCaption().length()));
+                formulaOffset += (4 + (2 * getCaption().length()));
             }
-            return ObnoTec.Util.Conversion.ByteConversion.get_cch_rgch_formula_BIFF12(_cch_name_len, data);
+            return ObnoTec.Util.Conversion.ByteConversion.get_cch_rgch_formula_BIFF12(formulaOffset, data);
         }
         //EMPTY formula
         return "";
@@ -102,20 +99,19 @@ public class PivotField extends BiffRecord {
         this.setHasFormula(v.length() != 0);
         this.setIncludeBlank(v.length() == 0);
 
-        int _cch_name_len = 24 + (2 * getName().length());
+        int formulaOffset = 24 + (2 * getName().length());
         if (isIncludeBlank()) {
-            _cch_name_len += (4 + (2 * getCaption().length()));
+            formulaOffset += (4 + (2 * getCaption().length()));
         }
         short[] d = new short[this.getDataSize() + 4 + 4];
-        for (int cnt = 0; cnt < _cch_name_len && cnt < this.getDataSize(); cnt++) {
+        for (int cnt = 0; cnt < formulaOffset && cnt < this.getDataSize(); cnt++) {
             d[cnt] = data[cnt];
         }
-        for (int cnt = _cch_name_len; cnt < this.getDataSize(); cnt++) {
+        for (int cnt = formulaOffset; cnt < this.getDataSize(); cnt++) {
             d[cnt + 4] = data[cnt];
         }
         setData(d);
-        d = null;
-        setData(ObnoTec.Util.Conversion.ByteConversion.set_cch_rgch_formula_BIFF12(_cch_name_len, data, v));
+        setData(ObnoTec.Util.Conversion.ByteConversion.set_cch_rgch_formula_BIFF12(formulaOffset, data, v));
     }
 
 }

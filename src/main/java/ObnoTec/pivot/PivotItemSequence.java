@@ -46,7 +46,6 @@ public class PivotItemSequence extends BiffRecord
         short[] temp = ByteConversion.getBytes(itemcount,2);
         data[0] = temp[0];
         data[1] = temp[1];
-        temp = null;
     }
 
     /**
@@ -62,7 +61,6 @@ public class PivotItemSequence extends BiffRecord
         data[3] = temp[1];
         data[4] = temp[2];
         data[5] = temp[3];
-        temp = null;
     }
 
     /**
@@ -93,7 +91,6 @@ public class PivotItemSequence extends BiffRecord
             temp = ByteConversion.getBytes(dates[i].getMonth() + 1,2);
             data[6+8*i+2] = temp[0];
             data[6+8*i+3] = temp[1];
-            temp = null;
             data[6+8*i+4] = (short) dates[i].getDate();
             data[6+8*i+5] = (short) dates[i].getHours();
             data[6+8*i+6] = (short) dates[i].getMinutes();

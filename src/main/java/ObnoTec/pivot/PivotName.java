@@ -56,6 +56,5 @@ public class PivotName extends BiffRecord
         data[1] = temp[1];
         data[2] = temp[2];
         data[3] = temp[3];
-        temp = null;
     }
 }

@@ -65,7 +65,6 @@ public class PivotSourceRange extends BiffRecord
         int[] bits = BinaryConversion.getBits(data[0], 8);
         bits[0] = (cachedElementsVisible) ? 1 : 0;
         data[0] = (short) BinaryConversion.getInteger(bits);
-        bits = null;
     }
 
     /**
@@ -91,7 +90,6 @@ public class PivotSourceRange extends BiffRecord
         int[] bits = BinaryConversion.getBits(data[2], 8);
         bits[1] = (stringFlag) ? 1 : 0;
         data[2] = (short) BinaryConversion.getInteger(bits);
-        bits = null;
     }
 
     /**
@@ -250,8 +248,6 @@ public class PivotSourceRange extends BiffRecord
         data[pos+1] = cRange[1];
         data[pos+2] = cRange[2];
         data[pos+3] = cRange[3];
-
-        cRange = null; ranges = null;
     }
 
     /**

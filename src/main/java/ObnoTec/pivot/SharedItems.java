@@ -40,8 +40,6 @@ public class SharedItems extends BiffRecord {
             2);
         data[0] = bArr[0];
         data[1] = bArr[1];
-        bArr = null;
-        flags = null;
     }
 
     public void setNonDateTypes(boolean b) {
@@ -52,8 +50,6 @@ public class SharedItems extends BiffRecord {
             2);
         data[0] = bArr[0];
         data[1] = bArr[1];
-        bArr = null;
-        flags = null;
     }
 
     public void setContainsString(boolean b) {
@@ -64,8 +60,6 @@ public class SharedItems extends BiffRecord {
             2);
         data[0] = bArr[0];
         data[1] = bArr[1];
-        bArr = null;
-        flags = null;
     }
 
     public void setContainsBlank(boolean b) {
@@ -76,8 +70,6 @@ public class SharedItems extends BiffRecord {
             2);
         data[0] = bArr[0];
         data[1] = bArr[1];
-        bArr = null;
-        flags = null;
     }
 
     public void setContainsNumber(boolean b) {
@@ -88,8 +80,6 @@ public class SharedItems extends BiffRecord {
             2);
         data[0] = bArr[0];
         data[1] = bArr[1];
-        bArr = null;
-        flags = null;
     }
 
     /**
@@ -103,8 +93,6 @@ public class SharedItems extends BiffRecord {
             2);
         data[0] = bArr[0];
         data[1] = bArr[1];
-        bArr = null;
-        flags = null;
     }
 
     /**
@@ -121,22 +109,18 @@ public class SharedItems extends BiffRecord {
             2);
         data[0] = bArr[0];
         data[1] = bArr[1];
-        bArr = null;
-        flags = null;
         if (b && data.length == 6) {
             short[] d = new short[22];
             for (int cnt = 0; cnt < data.length; cnt++) {
                 d[cnt] = data[cnt];
             }
             data = d;
-            d = null;
         } else if (!b && data.length != 6) {
             short[] d = new short[6];
             for (int cnt = 0; cnt < d.length; cnt++) {
                 d[cnt] = data[cnt];
             }
             data = d;
-            d = null;
         }
     }
 
@@ -149,13 +133,13 @@ public class SharedItems extends BiffRecord {
         data[3] = bArr[1];
         data[4] = bArr[2];
         data[5] = bArr[3];
-        bArr = null;
     }
 
-    /// <summary>
-    /// Sets the minimum value.
-    /// </summary>
-    /// <param name="v">The minimum value</param>
+    /**
+     * Sets the minimum value.
+     *
+     * @param v The minimum value
+     */
     public void setMinValue(double v) {
         // Needs setExtended(true) first, because with the 6-byte base payload index 6 is out of
         // bounds. Stores the IEEE 754 bit pattern of v.
@@ -168,13 +152,13 @@ public class SharedItems extends BiffRecord {
         getData()[11] = bArr[5];
         getData()[12] = bArr[6];
         getData()[13] = bArr[7];
-        bArr = null;
     }
 
-    /// <summary>
-    /// Sets the maximum value.
-    /// </summary>
-    /// <param name="v">The maximum value</param>
+    /**
+     * Sets the maximum value.
+     *
+     * @param v The maximum value
+     */
     public void setMaxValue(double v) {
         // Has the same precondition as the minimum and fills bytes 14 to 21.
         short[] bArr = ObnoTec.Util.Conversion.ByteConversion.getBytes(java.lang.Double.doubleToLongBits(v), 8);
@@ -186,7 +170,6 @@ public class SharedItems extends BiffRecord {
         getData()[19] = bArr[5];
         getData()[20] = bArr[6];
         getData()[21] = bArr[7];
-        bArr = null;
     }
 
 }

@@ -30,7 +30,6 @@ public class MetadataDatabase extends BiffRecord {
         data[1] = bArr[1];
         data[2] = bArr[2];
         data[3] = bArr[3];
-        bArr = null;
     }
 
     public void setHidden(boolean v) {

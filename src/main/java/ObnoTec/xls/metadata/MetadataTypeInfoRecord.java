@@ -28,6 +28,5 @@ public class MetadataTypeInfoRecord extends BiffRecord {
         data[1] = bArr[1];
         data[2] = bArr[2];
         data[3] = bArr[3];
-        bArr = null;
     }
 }
