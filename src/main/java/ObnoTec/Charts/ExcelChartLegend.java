@@ -1,7 +1,7 @@
 package ObnoTec.Charts;
 
 /**
- * The legend of a chart; it has no settings of its own yet, so a copy is a new legend.
+ * The legend of a chart; it has no settings of its own, so a copy is a new legend.
  */
 public class ExcelChartLegend {
 

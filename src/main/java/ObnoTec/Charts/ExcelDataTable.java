@@ -1,7 +1,7 @@
 package ObnoTec.Charts;
 
 /**
- * The data table shown below a chart; it has no settings of its own yet, so a copy is a new table.
+ * The data table shown below a chart; it has no settings of its own, so a copy is a new table.
  */
 public class ExcelDataTable {
 

@@ -57,7 +57,7 @@ public class PivotRecordsTest {
     @Test
     void itemSequences() {
         PivotItemSequence p = new PivotItemSequence(true);
-        // slip: the 2-byte count defaults to 1, not 256
+        // the 2-byte count defaults to 1, not 256
         assertEquals(1, ByteConversion.getInteger(new short[] {p.getData()[0], p.getData()[1]}));
         p.setDoubles(new double[] {1.5});
         assertArrayEquals(b(1, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0xF8, 0x3F), p.getData());

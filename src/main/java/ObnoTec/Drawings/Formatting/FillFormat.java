@@ -1,7 +1,7 @@
 package ObnoTec.Drawings.Formatting;
 
 /**
- * Holds the fill of an area; it has no settings of its own yet, so a copy is a new holder.
+ * Holds the fill of an area; it has no settings of its own, so a copy is a new holder.
  */
 public class FillFormat {
 

@@ -1,7 +1,7 @@
 package ObnoTec.Drawings.Formatting;
 
 /**
- * Holds the style of a line or border; it has no settings of its own yet, so a copy is a new holder.
+ * Holds the style of a line or border; it has no settings of its own, so a copy is a new holder.
  */
 public class LineStyleFormat {
 

@@ -2193,7 +2193,7 @@ public class FormulaNode {
         double result = Double.NaN;
 
         try {
-            result = ObnoTec.Util.Conversion.NumberConversion.toDouble(val.toString());
+            result = ObnoTec.Util.Conversion.NumberConversion.toDouble(val);
             // A plain number labels the node "0.00", but only if no label was set before.
             setLabel("0.00");
         } catch (Exception ex) {
@@ -2705,7 +2705,6 @@ public class FormulaNode {
         // computeRange() must run first. Scalars are wrapped, and single rows and columns are
         // stretched.
         for (int i=0; i<this.getArguments().size(); i++) {
-            Object value = null;
             DataValue item;
             if (getArguments().elementAt(i) instanceof FormulaNode) {
                 // The cast requires nested nodes to evaluate to a DataValue.
@@ -2719,8 +2718,7 @@ public class FormulaNode {
 
             } else {
                 if (item instanceof ArrayValue) {
-                    value = reshapeArray((ArrayValue) item);
-                    getArguments().setElementAt(value, i);
+                    getArguments().setElementAt(reshapeArray((ArrayValue) item), i);
                 }
                 else {
                     item = wrapAsArray(item);
@@ -2863,8 +2861,6 @@ public class FormulaNode {
         FormulaNode f;
 
         try {
-            Object o = null;
-
             // Two-character operators are tested before their one-character prefixes, so "<=5"
             // becomes less-or-equal with "5" rather than less-than with "=5".
             if (criteria.startsWith("<>")) {

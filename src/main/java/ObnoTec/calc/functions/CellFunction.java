@@ -42,7 +42,7 @@ public class CellFunction extends CalculatedFunction {
         String address = new RangeValue(range.getSheet(), row, column, row, column).toFormulaString(false, true, false);
         Object cell = range.getSheet().getCellValue(row, column);
         String file = document.easy_getFileName();
-        int folder = Math.max(file.lastIndexOf('/'), file.lastIndexOf('\\')) + 1;
+        int nameStart = Math.max(file.lastIndexOf('/'), file.lastIndexOf('\\')) + 1;
         switch (type) {
             case "address":
                 // The sheet name is given only for a cell on another sheet.
@@ -69,7 +69,7 @@ public class CellFunction extends CalculatedFunction {
                 if (file.isEmpty()) {
                     return new StringValue("");
                 }
-                return new StringValue(file.substring(0, folder) + "[" + file.substring(folder) + "]"
+                return new StringValue(file.substring(0, nameStart) + "[" + file.substring(nameStart) + "]"
                         + range.getSheet().getSheetName());
             case "format":
                 return new StringValue("G");

@@ -134,9 +134,9 @@ public abstract class OperatorNode extends FormulaNode {
         if (isBlank(right)) {
             right = blankAs(left);
         }
-        int kind = Integer.compare(kind(left), kind(right));
-        if (kind != 0) {
-            return kind;
+        int order = Integer.compare(kind(left), kind(right));
+        if (order != 0) {
+            return order;
         }
         if (left.isText()) {
             return left.toString().compareToIgnoreCase(right.toString());
