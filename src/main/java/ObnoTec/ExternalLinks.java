@@ -25,17 +25,17 @@ public class ExternalLinks {
       
       // The document is created before the load so an entry is still added when loading fails or
       // the extension matches none of the three branches.
-      ExcelDocument sWrkB = new ExcelDocument();
+      ExcelDocument workbook = new ExcelDocument();
 
       try {
         if (strLink.endsWith(".xls]") || strLink.endsWith(".xls")) {
           // Square brackets around the file name are stripped before loading, so "[a.xls]" and
           // "a.xls" both open a.xls yet stay separate entries.
-          sWrkB.easy_LoadXLSFile(strLink.replaceAll("\\[", "").replaceAll("\\]", ""));
+          workbook.easy_LoadXLSFile(strLink.replaceAll("\\[", "").replaceAll("\\]", ""));
         } else if (strLink.endsWith(".xlsx]") || strLink.endsWith(".xlsx")) {
-          sWrkB.easy_LoadXLSXFile(strLink.replaceAll("\\[", "").replaceAll("\\]", ""));
+          workbook.easy_LoadXLSXFile(strLink.replaceAll("\\[", "").replaceAll("\\]", ""));
         } else if (strLink.endsWith(".xlsb]") || strLink.endsWith(".xlsb")) {
-          sWrkB.easy_LoadXLSBFile(strLink.replaceAll("\\[", "").replaceAll("\\]", ""));
+          workbook.easy_LoadXLSBFile(strLink.replaceAll("\\[", "").replaceAll("\\]", ""));
         }
       } catch (Exception e) {
         // A failed load is swallowed, and the link keeps a document that may be empty or only
@@ -48,7 +48,7 @@ public class ExternalLinks {
 
       // Each entry is a two-element array holding the link text at index 0 and its document at
       // index 1.
-      links.addElement(new Object[]{strLink, sWrkB});
+      links.addElement(new Object[]{strLink, workbook});
 
       //Restore current loaded file state
       LoadState.fileState = prevFileState;
@@ -85,10 +85,10 @@ public class ExternalLinks {
    * This only replaces the document of an existing link; an unknown link is ignored rather than
    * added.
    */
-  protected void setExcelDocument(String strLink, ExcelDocument sWrkB) {
+  protected void setExcelDocument(String strLink, ExcelDocument workbook) {
     int index = getIndexOf(strLink);
     if (index != -1) {
-      links.setElementAt(new Object[]{strLink, sWrkB}, index);
+      links.setElementAt(new Object[]{strLink, workbook}, index);
     }
   }
 
