@@ -6,8 +6,8 @@ import ObnoTec.calc.formula.BooleanValue;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.RangeValue;
 import ObnoTec.calc.formula.NumberValue;
+import ObnoTec.calc.formula.RangeValue;
 
 /**
  * N: a number as itself, TRUE as 1, text and anything else as 0; an error passes through.

@@ -6,8 +6,8 @@ import ObnoTec.calc.formula.BooleanValue;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FunctionToken;
-import ObnoTec.calc.formula.RangeValue;
 import ObnoTec.calc.formula.NumberValue;
+import ObnoTec.calc.formula.RangeValue;
 
 /**
  * TYPE: 1 for a number (or blank), 2 text, 4 a logical value, 16 an error, 64 an array or a

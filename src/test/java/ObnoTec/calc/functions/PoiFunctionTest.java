@@ -7,8 +7,8 @@ import ObnoTec.calc.formula.ArrayValue;
 import ObnoTec.calc.formula.DataValue;
 import ObnoTec.calc.formula.ErrorValue;
 import ObnoTec.calc.formula.FormulaNode;
-import ObnoTec.calc.formula.RangeValue;
 import ObnoTec.calc.formula.NumberValue;
+import ObnoTec.calc.formula.RangeValue;
 import org.junit.jupiter.api.Test;
 
 class PoiFunctionTest {
